@@ -1,0 +1,83 @@
+package com.galrarex.jumpplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrarex.jumpplay.R;
+import com.galrarex.jumpplay.viewmodel.MyOrderListViewModel;
+
+/**
+ * Binding for detailservicelist_fragment_layout; the subclass maps the views and passes mViewModel
+ * into the layout.
+ */
+public abstract class DetailservicelistFragmentLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView searchRecycler;
+
+  /**
+   * Set only through setViewModel, so the dirty flag and change notice stay in step with this
+   * field.
+   */
+  @Bindable
+  protected MyOrderListViewModel mViewModel;
+
+  protected DetailservicelistFragmentLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView searchRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchRecycler = searchRecycler;
+  }
+
+  public abstract void setViewModel(@Nullable MyOrderListViewModel viewModel);
+
+  @Nullable
+  public MyOrderListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DetailservicelistFragmentLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Uses a null root and no attach, so the layout root gets no LayoutParams from a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DetailservicelistFragmentLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailservicelistFragmentLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<DetailservicelistFragmentLayoutBinding>inflateInternal(inflater, R.layout.detailservicelist_fragment_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailservicelistFragmentLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DetailservicelistFragmentLayoutBinding>inflateInternal(inflater, R.layout.detailservicelist_fragment_layout, null, false, component);
+  }
+
+  public static DetailservicelistFragmentLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DetailservicelistFragmentLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // This cast holds only if the view's root was inflated from detailservicelist_fragment_layout.
+    return (DetailservicelistFragmentLayoutBinding)bind(component, view, R.layout.detailservicelist_fragment_layout);
+  }
+}

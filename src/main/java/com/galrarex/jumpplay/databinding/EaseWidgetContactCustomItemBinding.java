@@ -1,0 +1,145 @@
+package com.galrarex.jumpplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galrarex.jumpplay.R;
+import com.galrarex.jumpplay.easeui.widget.EaseImageView;
+
+/**
+ * Binding for R.layout.ease_widget_contact_custom_item. It has the same seven children and lookup
+ * order as EaseWidgetContactItemBinding, but its own layout, so each must be kept in step with its
+ * own XML.
+ */
+public final class EaseWidgetContactCustomItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EaseImageView avatar;
+
+  @NonNull
+  public final View bottomLine;
+
+  @NonNull
+  public final ConstraintLayout clUser;
+
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView signature;
+
+  @NonNull
+  public final TextView unreadMsgNumber;
+
+  /**
+   * header, name, signature and unreadMsgNumber are all TextView. A reordered argument in bind
+   * compiles but shows text in the wrong view.
+   */
+  private EaseWidgetContactCustomItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EaseImageView avatar, @NonNull View bottomLine, @NonNull ConstraintLayout clUser,
+      @NonNull TextView header, @NonNull TextView name, @NonNull TextView signature,
+      @NonNull TextView unreadMsgNumber) {
+    this.rootView = rootView;
+    this.avatar = avatar;
+    this.bottomLine = bottomLine;
+    this.clUser = clUser;
+    this.header = header;
+    this.name = name;
+    this.signature = signature;
+    this.unreadMsgNumber = unreadMsgNumber;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EaseWidgetContactCustomItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EaseWidgetContactCustomItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used for layout params only. Attaching is done separately so bind always receives
+    // the inflated root.
+    View root = inflater.inflate(R.layout.ease_widget_contact_custom_item, parent, false);
+    // A null parent with attachToParent true throws from addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EaseWidgetContactCustomItemBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      EaseImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_line;
+      // Typed as plain View, so any view type under bottom_line is accepted.
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_user;
+      // clUser is a child distinct from the root ConstraintLayout.
+      ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
+      if (clUser == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.signature;
+      TextView signature = ViewBindings.findChildViewById(rootView, id);
+      if (signature == null) {
+        break missingId;
+      }
+
+      id = R.id.unread_msg_number;
+      TextView unreadMsgNumber = ViewBindings.findChildViewById(rootView, id);
+      if (unreadMsgNumber == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new EaseWidgetContactCustomItemBinding((ConstraintLayout) rootView, avatar, bottomLine,
+          clUser, header, name, signature, unreadMsgNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
