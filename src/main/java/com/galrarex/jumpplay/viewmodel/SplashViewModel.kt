@@ -62,8 +62,8 @@ class SplashViewModel : BaseViewModel() {
                         it,
                         title = "用户协议及隐私政策",
                         content = "",
-                        confirmTxt = "同意",
-                        cancelTxt = "拒绝"
+                        okTitle = "同意",
+                        cancelTitle = "拒绝"
                     ) { confirm, _ ->
                         if (confirm) {
                             // The flag is saved before init() runs again, because init() rereads

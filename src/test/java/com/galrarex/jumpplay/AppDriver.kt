@@ -1,0 +1,108 @@
+package com.galrarex.jumpplay
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.galrarex.jumpplay.stub.server.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * Drives the app as a person would under Robolectric: starts the stand-in server once per JVM (and
+ * points ApiUrl.BASE_URL at it), launches the manifest's launcher, brings each started activity up,
+ * clicks and types by view id name, runs the looper while background calls finish.
+ */
+object AppDriver {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("jumpplay.base_url", it.url()) }
+    }
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    val app get() = ApplicationProvider.getApplicationContext<PlayApplication>()
+
+    /** The launcher activity of the manifest, as the system starts it. */
+    fun launch(): Activity {
+        server
+        controllers.clear()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Brings up every activity started since the last call; returns the one in front. */
+    fun follow(): Activity {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null) continue
+            start(next)
+        }
+        return front()
+    }
+
+    fun front(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    /** Runs the main looper, giving background threads (HTTP, IM) time, for about [ms]. */
+    fun idle(ms: Long = 0) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ms > 0) Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the looper until [done] holds (10 s at most) and tells whether it did. */
+    fun until(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun id(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName)
+
+    fun view(name: String, root: Activity = front()): View =
+        root.findViewById(id(name)) ?: error("no view $name in ${root.javaClass.simpleName}")
+
+    fun click(name: String, root: Activity = front()) {
+        view(name, root).performClick()
+        idle()
+    }
+
+    fun type(name: String, text: String, root: Activity = front()) {
+        (view(name, root) as EditText).setText(text)
+        idle()
+    }
+
+    fun text(name: String, root: Activity = front()): String = (view(name, root) as TextView).text.toString()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Writes a PNG of the front activity's window (Robolectric's native graphics). */
+    fun screenshot(file: File, activity: Activity = front()) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

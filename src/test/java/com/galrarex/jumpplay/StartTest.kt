@@ -1,0 +1,58 @@
+package com.galrarex.jumpplay
+
+import com.galrarex.jumpplay.AppDriver.follow
+import com.galrarex.jumpplay.AppDriver.idle
+import com.galrarex.jumpplay.AppDriver.launch
+import com.galrarex.jumpplay.ui.activity.LoginActivity
+import com.galrarex.jumpplay.ui.activity.SplashActivity
+import com.galrarex.jumpplay.utils.SPUtil
+import com.hyphenate.chat.EMClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 1: the start through the manifest's application and launcher, with the privacy consent. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun firstStartAsksConsentThenAgreeLeadsToLogin() {
+        val splash = launch()
+        assertTrue(splash is SplashActivity)
+        assertTrue(AppDriver.app is PlayApplication)
+        val popup = ShadowDialog.getLatestDialog()
+        assertNotNull("privacy popup", popup)
+        assertTrue(popup.isShowing)
+        assertFalse(EMClient.getInstance().isSdkInited)
+
+        AppDriver.click("btn_ok", splash)
+        assertTrue(SPUtil.getBoolValue(AppDriver.app, "is_agree_privacy", false))
+        assertTrue("SDK init after consent", EMClient.getInstance().isSdkInited)
+        idle(1100)
+        assertEquals(LoginActivity::class.java, follow().javaClass)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun refusingFinishesTheApp() {
+        val splash = launch()
+        AppDriver.click("btn_cancel", splash)
+        assertTrue(splash.isFinishing)
+        assertFalse(SPUtil.getBoolValue(AppDriver.app, "is_agree_privacy", false))
+    }
+
+    @Test
+    fun secondStartGoesToLoginWithoutPopup() {
+        SPUtil.putValue(AppDriver.app, "is_agree_privacy", true)
+        val splash = launch()
+        assertNull(ShadowDialog.getLatestDialog())
+        idle(1100)
+        assertEquals(LoginActivity::class.java, follow().javaClass)
+        assertTrue(splash.isFinishing)
+    }
+}
