@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by `mvn -Pprepare generate-resources` (see pom.xml and README.md):
 #  1. unpacks the AARs that Maven copied to target/aar/files, merges their classes.jar (and libs/*.jar)
-#     into target/aar/classes-all.jar, and copies their res/ with three mechanical fix-ups for aapt v1;
+#     into target/aar/classes-all.jar (SmartRefreshLayout's support-library names made androidx by
+#     build/jetify.py, as Gradle's Jetifier does), and copies their res/ with three mechanical fix-ups for aapt v1;
 #  2. links src/main/res over the libraries' res with Debian's aapt2 against framework-res.apk into
 #     target/aar/resources.ap_, every app id at the value of the checked-in R.java (--stable-ids), and
 #     writes the R classes of the libraries (the app's own R.java is the checked-in one);
@@ -33,6 +34,7 @@ if [ ! -f $t/stamp ] || [ -n "$(find $t/files -newer $t/stamp -name '*.aar' | he
   # fix-ups: (1) <id name> as <item type="id">, (2) no format on android: attrs, (3) @id/ as @+id/ in layouts
   find $t/res -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
   find $t/res -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+  grep -rl --include='*.class' 'android/support/' $t/classes/com/scwang | xargs -r python3 build/jetify.py
   rm -f $t/classes-all.jar
   (cd $t/classes && jar cf ../classes-all.jar .)
   touch $t/stamp
