@@ -149,7 +149,7 @@ class DownloadSharePosterDialog: Dialog, View.OnClickListener {
                 //判断权限
                 if(!AppUtils.checkPicturePermission(context)){
                     XPopup.Builder(context)
-                        .asCustom(PopupDialog(context,  0, false, null,"相册授权","请授权相册权限，以便于你可以使用相册上传图片!","去授权","退出",false,false,null,0,
+                        .asCustom(PopupDialog(context,  0, false, null,"相册授权","请授权相册权限，以便于你可以使用相册上传图片!","去授权","退出",false,false,"",0,
                             { isOk: Boolean, _: String ->
                                 if(isOk){
                                     var bitmap = createBitmap2(currentPosterHolder?.poster_banner_root)

@@ -110,9 +110,9 @@ class ShareCirclePosterDialog constructor(private val context: Context, private 
                             context,
                             title = "相册授权",
                             content = "请授权相册权限，以便于你可以使用相册上传图片!",
-                            confirm = "去授权",
-                            cancel = "退出",
-                            mCallback = { isCancel, _ ->
+                            okTitle = "去授权",
+                            cancelTitle = "退出",
+                            action = { isCancel, _ ->
                                 if (isCancel) {
 
                                     //直接把布局转成bitmap

@@ -83,8 +83,8 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
                                 this,
                                 title = "相册授权",
                                 content = "请授权相册权限，以便于你可以使用相册上传图片!",
-                                confirmText = "去授权",
-                                cancelText = "退出"
+                                okTitle = "去授权",
+                                cancelTitle = "退出"
                             ) { t, v ->
                                 if (t) {
                                     // Confirming opens the picker anyway; cancelling leaves the
@@ -119,7 +119,7 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
         mDatabind.ivAvatar.setOnClickListener {
             if (!AppUtils.checkPicturePermission(this)) {
                 XPopup.Builder(this)
-                    .asCustom(PopupDialog(this, title = "相册授权", content = "请授权相册权限，以便于你可以使用相册上传图片!", confirmText = "去授权", cancelText = "退出") { t, v ->
+                    .asCustom(PopupDialog(this, title = "相册授权", content = "请授权相册权限，以便于你可以使用相册上传图片!", okTitle = "去授权", cancelTitle = "退出") { t, v ->
                         if (t) {
                             startSelectedPictureCrop()
                         }

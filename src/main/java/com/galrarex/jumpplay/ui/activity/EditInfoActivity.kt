@@ -50,11 +50,11 @@ class EditInfoActivity : BaseDBActivity<SettingViewModel, ActivityEditinfoBindin
                     // dialog. Choosing cancel does nothing.
                     XPopup.Builder(this)
                         .asCustom(
-                            PopupDialog(this, titleText = "相册授权",
-                                contentText = "请授权相册权限，以便于你可以使用相册上传图片!",
-                                okText = "去授权",
-                                cancelText = "退出",
-                                callBack = { bconfirm, content ->
+                            PopupDialog(this, title = "相册授权",
+                                content = "请授权相册权限，以便于你可以使用相册上传图片!",
+                                okTitle = "去授权",
+                                cancelTitle = "退出",
+                                action = { bconfirm, content ->
                                     if (bconfirm) {
                                         // Upload type 3 is passed unchanged to startUploadImgNew,
                                         // for both the dialog path and the direct path.

@@ -78,11 +78,11 @@ class FeedBackActivity : BaseDBActivity<FeedBackViewModel, ActivityFeedbackBindi
         if (!AppUtils.checkPicturePermission(this)){
             XPopup.Builder(this)
                 .asCustom(
-                    PopupDialog(this, titleText = "相册授权",
-                        contentText = "请授权相册权限，以便于你可以使用相册上传图片!",
-                        okText = "去授权",
-                        cancelText = "退出",
-                        callBack = { bconfirm, content ->
+                    PopupDialog(this, title = "相册授权",
+                        content = "请授权相册权限，以便于你可以使用相册上传图片!",
+                        okTitle = "去授权",
+                        cancelTitle = "退出",
+                        action = { bconfirm, content ->
                             if (bconfirm) {
                                 startSelectedPicture()
                             }

@@ -89,8 +89,8 @@ class GroupSendDynamicActivity : BaseDBActivity<GroupSendDynamicModel, ActivityG
                                 this,
                                 title = "相册授权",
                                 content = "请授权相册权限，以便于你可以使用相册上传图片!",
-                                confirmText = "去授权",
-                                cancelText = "退出",
+                                okTitle = "去授权",
+                                cancelTitle = "退出",
                             ) { confirmed, _ ->
                                 if (confirmed) {
                                     // Confirming opens the picker without checking the permission

@@ -87,7 +87,7 @@ class GroupSendVideoDynamicActivity: BaseDBActivity<GroupSendVideoDynamicModel, 
                 if (!AppUtils.checkPicturePermission(this)) {
                     XPopup.Builder(this)
                         .asCustom(PopupDialog(this, 0, false, null, "相册授权",
-                            "请授权相册权限，以便于你可以使用相册上传视频!", "去授权", "退出", onCall = { ok, _ ->
+                            "请授权相册权限，以便于你可以使用相册上传视频!", "去授权", "退出", action = { ok, _ ->
                                 if (ok) {
                                     startSelectedPicture(1)
                                 }

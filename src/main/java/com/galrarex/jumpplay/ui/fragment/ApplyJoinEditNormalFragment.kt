@@ -46,9 +46,9 @@ class ApplyJoinEditNormalFragment : BaseDBFragment<ApplyJoinEditViewModel, Apply
                                         it,
                                         title = "相册授权",
                                         content = "请授权相册权限，以便于你可以使用相册上传图片!",
-                                        rightText = "去授权",
-                                        leftText = "退出",
-                                    callback =  { cancle, _ ->
+                                        okTitle = "去授权",
+                                        cancelTitle = "退出",
+                                    action =  { cancle, _ ->
                                         if (cancle){
                                             //相册
                                             startSelectedPicture(1)

@@ -54,8 +54,8 @@ class ApplyJoinNormalFragment : BaseDBFragment<ApplyJoinViewModel, ApplyNormalFr
                 if (!AppUtils.checkPicturePermission(context)){
                     context?.let {
                         XPopup.Builder(it)
-                            .asCustom(PopupDialog(it,0,false,title = "相册授权", contentMsg = "请授权相册权限，以便于你可以使用相册上传图片!",
-                                tips = "去授权", cancelTips = "退出") { isOk,_->
+                            .asCustom(PopupDialog(it,0,false,title = "相册授权", content = "请授权相册权限，以便于你可以使用相册上传图片!",
+                                okTitle = "去授权", cancelTitle = "退出") { isOk,_->
                                 if (isOk){
                                     startSelectedPicture(1)
                                 }

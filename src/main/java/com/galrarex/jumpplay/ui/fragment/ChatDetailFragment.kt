@@ -451,9 +451,9 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                         requireContext(),
                         content = StringBuilder().apply { append("请授权存储权限，以便于你可以使用发送图片功能!") }.toString(),
                         title = "存储权限授权",
-                        confirm = "去授权",
-                        cancel = "退出",
-                        callback = { b: Boolean, _: String ->
+                        okTitle = "去授权",
+                        cancelTitle = "退出",
+                        action = { b: Boolean, _: String ->
                             if (b) {
                                 checkIfHasPermissions(
                                     111,
@@ -488,9 +488,9 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                         requireContext(),
                         content = StringBuilder().apply { append("请授权相机权限，以便于你可以使用拍照功能!") }.toString(),
                         title = "相机授权",
-                        confirm = "去授权",
-                        cancel = "退出",
-                        callback = { b: Boolean, _: String ->
+                        okTitle = "去授权",
+                        cancelTitle = "退出",
+                        action = { b: Boolean, _: String ->
                             if (b) {
                                 checkIfHasPermissions(
                                     110,
@@ -527,9 +527,9 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                         requireContext(),
                         content = StringBuilder().apply { append("请授权存储权限，以便于你可以使用发送视频功能!") }.toString(),
                         title = "存储权限授权",
-                        confirm = "去授权",
-                        cancel = "退出",
-                        callback = { b: Boolean, _: String ->
+                        okTitle = "去授权",
+                        cancelTitle = "退出",
+                        action = { b: Boolean, _: String ->
                             if (b) {
                                 checkIfHasPermissions(
                                     REQUEST_CODE_VIDEO,
@@ -659,9 +659,9 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                         requireContext(),
                         content = StringBuilder().apply { append("请授权麦克风权限，以便于你可以使用发送语音功能!") }.toString(),
                         title = "麦克风授权",
-                        confirm = "去授权",
-                        cancel = "退出",
-                        callback = { b: Boolean, _: String ->
+                        okTitle = "去授权",
+                        cancelTitle = "退出",
+                        action = { b: Boolean, _: String ->
                             if (b) {
                                 checkIfHasPermissions(
                                     REQUEST_CODE_VOICE,
@@ -810,10 +810,10 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                 .asCustom(
                     PopupDialog(
                         mContext,
-                        editContent = (message.body as EMTextMessageBody).message,
-                        showEditText = true,
+                        inputHint = (message.body as EMTextMessageBody).message,
+                        isInput = true,
                         title = "编辑消息",
-                        callback = { b, content ->
+                        action = { b, content ->
                             if (b && !TextUtils.isEmpty(content)) {
                                 chatLayout.modifyMessage(message.msgId, EMTextMessageBody(content))
                             }
@@ -845,9 +845,9 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                 PopupDialog(
                     mContext,
                     title = "确认删除？",
-                    confirm = "删除",
+                    okTitle = "删除",
                     content = "确认删除这条消息吗?",
-                    callback = { b: Boolean, _: String ->
+                    action = { b: Boolean, _: String ->
                         if (b) {
                             chatLayout.deleteMessage(message)
                         }

@@ -86,13 +86,11 @@ class PublishServiceActivity : BaseDBActivity<PublishServiceViewModel, ActivityP
                                 this,
                                 0,
                                 false,
-                                contentTitle = "相册授权",
-                                contentDescribe = "请授权相册权限，以便于你可以使用相册上传图片!",
-                                btnLeftText = "去授权",
-                                btnRightText = "退出",
-                                isHorizontal = false,
-                                noPrompt = false,
-                                clickBack = { isRight, _ ->
+                                title = "相册授权",
+                                content = "请授权相册权限，以便于你可以使用相册上传图片!",
+                                okTitle = "去授权",
+                                cancelTitle = "退出",
+                                action = { isRight, _ ->
                                     if (isRight) {
                                         startSelectedPicture(1)
                                     }
