@@ -1288,13 +1288,14 @@ final class Api {
 
     // ---------------------------------------------------------------- initial data
 
-    private static byte[] png(Color color, String text) {
+    /** A plain 96x96 picture: a white disc on a coloured ground (no text, so no fonts are needed). */
+    private static byte[] png(Color color) {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(color);
         g.fillRect(0, 0, 96, 96);
         g.setColor(Color.WHITE);
-        g.drawString(text, 8, 52);
+        g.fillOval(24, 24, 48, 48);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
@@ -1302,7 +1303,7 @@ final class Api {
     }
 
     private void seed() {
-        String avatar = putFile("avatar-default.png", png(new Color(0xB0BEC5), "avatar"));
+        String avatar = putFile("avatar-default.png", png(new Color(0xB0BEC5)));
         for (int id : new int[] {541, 542}) {
             Account cs = store.newAccount("199000" + String.format("%05d", id), id);
             cs.nickname = "官方客服" + (id - 540);
@@ -1317,7 +1318,7 @@ final class Api {
             g.name = gifts[i][0];
             g.price = gifts[i][1];
             g.createdAt = Store.now();
-            g.imgUrl = putFile("gift-" + g.id + ".png", png(Color.getHSBColor(i / 6f, 0.6f, 0.9f), "gift " + g.id));
+            g.imgUrl = putFile("gift-" + g.id + ".png", png(Color.getHSBColor(i / 6f, 0.6f, 0.9f)));
             store.gifts.add(g);
         }
         String[][] items = {{"6", "60"}, {"30", "300"}, {"68", "680"}, {"128", "1280"}, {"328", "3280"}, {"648", "6480"}};
