@@ -46,8 +46,12 @@ final class Req {
         if (type.startsWith("multipart/")) {
             parseMultipart(body, ex.getRequestHeaders().getFirst("Content-Type"));
         } else if (type.contains("json")) {
-            JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-            if (e.isJsonObject()) json = e.getAsJsonObject();
+            try {
+                JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (e.isJsonObject()) json = e.getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new Store.ApiError(Store.FAIL, "请求格式错误");
+            }
         } else {
             parseForm(new String(body, StandardCharsets.UTF_8));
         }
@@ -172,7 +176,9 @@ final class Req {
         List<JsonObject> out = new ArrayList<>();
         JsonElement e = json != null ? json.get(name) : null;
         String text = str(name);
-        if (e == null && text != null && text.trim().startsWith("[")) e = JsonParser.parseString(text);
+        if (e == null && text != null && text.trim().startsWith("[")) {
+            try { e = JsonParser.parseString(text); } catch (RuntimeException ignored) { e = null; }
+        }
         if (e != null && e.isJsonArray()) for (JsonElement x : (JsonArray) e) if (x.isJsonObject()) out.add(x.getAsJsonObject());
         return out;
     }

@@ -21,6 +21,7 @@ final class Store {
 
     /** Thrown by handlers: becomes {"code": code, "message": message} with HTTP 200. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
         ApiError(int code, String message) { super(message); this.code = code; }
     }

@@ -107,17 +107,16 @@ public final class StubServer {
                 send(ex, 404, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            Req req = new Req(ex);
-            synchronized (store) {
-                try {
-                    Object data = api.call(route, req);
-                    envelope.addProperty("code", Store.OK);
-                    envelope.addProperty("message", "success");
-                    envelope.add("data", gson.toJsonTree(data));
-                } catch (Store.ApiError e) {
-                    envelope.addProperty("code", e.code);
-                    envelope.addProperty("message", e.getMessage());
-                }
+            try {
+                Req req = new Req(ex);
+                Object data;
+                synchronized (store) { data = api.call(route, req); }
+                envelope.addProperty("code", Store.OK);
+                envelope.addProperty("message", "success");
+                envelope.add("data", gson.toJsonTree(data));
+            } catch (Store.ApiError e) {
+                envelope.addProperty("code", e.code);
+                envelope.addProperty("message", e.getMessage());
             }
             System.out.println("[stub-server] " + method + " " + path + " -> " + envelope.get("code"));
             send(ex, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
