@@ -4,6 +4,7 @@ import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
 import com.galrarex.jumpplay.AppDriver.type
+import com.galrarex.jumpplay.stub.server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +16,8 @@ import java.io.File
  * The README's start command (not part of the test suite): launches the app from the manifest's
  * launcher against the stand-in server, walks the steps of -Dsteps, and after each prints the
  * activity in front and writes target/screens/NN-Activity.png.
- * Steps, separated by ';': click:ID, type:ID=TEXT, code:ID (types the SMS code the stand-in server
- * sent last), wait:MS, back.
+ * Steps, separated by ';': click:ID, type:ID=TEXT, code:ID=PHONE (types the SMS code that the
+ * stand-in server sent to PHONE), wait:MS, back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +33,7 @@ class StartApp {
             when (verb) {
                 "click" -> click(arg)
                 "type" -> arg.split('=', limit = 2).let { type(it[0], it[1]) }
-                "code" -> type(arg, AppDriver.server.lastSmsCode())
+                "code" -> arg.split('=', limit = 2).let { type(it[0], StubServer.lastSmsCode(it[1])) }
                 "wait" -> idle(arg.toLong())
                 "back" -> AppDriver.front().onBackPressed()
                 else -> error("unknown step $step")
