@@ -49,11 +49,28 @@ public class EMClient {
         return INSTANCE;
     }
 
-    /** Keeps the context and options; a second call changes nothing. */
-    public void init(Context context, EMOptions options) {
-        if (sdkInited) return;
+    /**
+     * Keeps the context and options; a second call from the same application changes nothing.
+     * A call from another Application instance (as each Robolectric test makes) counts as a new
+     * process: the client starts afresh (no session, no listeners) while the service keeps its data.
+     */
+    public synchronized void init(Context context, EMOptions options) {
         if (context == null) throw new IllegalArgumentException("context is null");
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sdkInited && app == this.context) return;
+        if (sdkInited) {
+            dropSession();
+            lastUser = null;
+            connectionListeners.clear();
+            multiDeviceListeners.clear();
+            chatManager = null;
+            groupManager = null;
+            contactManager = null;
+            chatRoomManager = null;
+            pushManager = null;
+            userInfoManager = null;
+        }
+        this.context = app;
         this.options = options == null ? new EMOptions() : options;
         PathUtil.getInstance().initDirs(this.options.getAppKey(), null, this.context);
         EMPushHelper.getInstance().init(this.context, this.options.getPushConfig());

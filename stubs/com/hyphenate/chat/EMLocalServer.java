@@ -388,7 +388,7 @@ public final class EMLocalServer {
                 String convId = chatType == EMMessage.ChatType.Chat ? from : to;
                 if (m.getType() == EMMessage.Type.CMD) {
                     if (name.equals(online)) incomingCmd.add(copy);
-                    else ra.offlineCmd.add(copy);
+                    else if (!((EMCmdMessageBody) m.getBody()).isDeliverOnlineOnly()) ra.offlineCmd.add(copy);
                     continue;
                 }
                 ConvData c = conv(ra, convId, convType(chatType));
