@@ -52,6 +52,7 @@ fun <T> BaseViewModel.request(
     isCancelable: Boolean = false,
     isEmpty: Boolean = false,
     needHandleAnimation: Boolean = false,
+    showLoadingMessage: Boolean = false,
 ): Job = launchRequest(
     actionBlock, onSuccess, onError,
     isShowDialog || showDialog || isShowToastMsg || needLoadState || allowingNullData,
@@ -59,7 +60,7 @@ fun <T> BaseViewModel.request(
     isShowLoadingView || showLoading || isShowLoading || isLoading || show || showLoadStatus ||
         showLoadDialog || isShowError || isShowErrorPage || isShowErrorToast || showErrorToast ||
         skipToken || isObserveState || showStateEnable || isRefresh || isCancelable || isEmpty ||
-        needHandleAnimation
+        needHandleAnimation || showLoadingMessage
 )
 
 /**

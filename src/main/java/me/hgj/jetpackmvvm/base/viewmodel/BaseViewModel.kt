@@ -1,8 +1,10 @@
 package me.hgj.jetpackmvvm.base.viewmodel
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -39,6 +41,11 @@ open class BaseViewModel : ViewModel(), OnRefreshLoadMoreListener {
     /** The activity this model works for, or null once it is gone (or before one attached). */
     val activity: AppCompatActivity?
         @JvmName("currentActivity") get() = activityRef?.get()
+
+    /** The same activity as a context (null when there is none), read through its value. */
+    val context: LiveData<Context> = object : LiveData<Context>() {
+        override fun getValue(): Context? = activity
+    }
 
     fun attachActivity(activity: AppCompatActivity) {
         activityRef = WeakReference(activity)
