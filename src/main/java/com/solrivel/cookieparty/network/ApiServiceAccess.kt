@@ -1,0 +1,6 @@
+package com.solrivel.cookieparty.network
+
+import com.zenrelin.extramoney.network.ApiService
+
+/** The shared [ApiService] (the same as [apiService]), for callers that ask for it. */
+fun getApiService(): ApiService = apiService
