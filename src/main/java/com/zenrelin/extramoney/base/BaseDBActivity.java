@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.galrarex.jumpplay.base.OnToolbarClickListener;
 import com.galrarex.jumpplay.dialog.LoadingDialog;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
@@ -19,9 +20,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
  * lifecycle owner, gets the view model from this activity's store, hands it this activity, and
  * then calls {@link #initView}, {@link #createObserver} and {@link #initData} in that order. The
  * model's loading dialog requests are shown with {@link #showLoading}/{@link #dismissLoading}.
+ * Every screen can take its toolbar's clicks (a screen hands itself to its toolbar view model).
  */
 public abstract class BaseDBActivity<VM extends BaseViewModel, DB extends ViewDataBinding>
-        extends AppCompatActivity {
+        extends AppCompatActivity implements OnToolbarClickListener {
 
     public VM mViewModel;
 
@@ -64,6 +66,14 @@ public abstract class BaseDBActivity<VM extends BaseViewModel, DB extends ViewDa
 
     /** Starts loading data; runs after {@link #createObserver}. */
     public void initData() {
+    }
+
+    @Override
+    public void onLogoClick() {
+    }
+
+    @Override
+    public void onMenuClick() {
     }
 
     public void showLoading() {
