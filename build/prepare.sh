@@ -22,7 +22,7 @@ if [ ! -f $t/stamp ] || [ -n "$(find $t/files -newer $t/stamp -name '*.aar' | he
     n=$(basename "$f" .aar)
     mkdir -p $t/x/$n && (cd $t/x/$n && unzip -qo "$top/$f")
     for j in $t/x/$n/classes.jar $t/x/$n/libs/*.jar; do
-      [ -f "$j" ] && (cd $t/classes && unzip -qo "$top/$j" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true)
+      [ -f "$j" ] && (cd $t/classes && unzip -qo "$top/$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 'module-info.class' 2>/dev/null || true)
     done
     if [ -d $t/x/$n/res ] && [ -n "$(ls -A $t/x/$n/res)" ]; then
       cp -r $t/x/$n/res $t/res/$n

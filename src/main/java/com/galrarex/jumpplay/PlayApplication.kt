@@ -44,6 +44,10 @@ class PlayApplication : BaseApp(), Thread.UncaughtExceptionHandler {
 
         lateinit var appViewModelInstance: AppViewModel
 
+        // Callers also ask for it as getInstance().
+        @JvmName("instanceOf")
+        fun getInstance(): PlayApplication = instance
+
         /**
          * Runs once when the class loads, before any SmartRefreshLayout is built, so every refresh
          * layout gets these default header and footer creators.

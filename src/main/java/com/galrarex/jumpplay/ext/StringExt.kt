@@ -20,6 +20,11 @@ fun String.toast() {
         .show(this)
 }
 
+// Callers also call it as toast(text); null shows nothing.
+fun toast(message: String?) {
+    message?.toast()
+}
+
 fun String.addUrlFrom(): String {
     return this.addParameter("from", "app")
 }

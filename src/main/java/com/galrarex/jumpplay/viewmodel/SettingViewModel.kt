@@ -20,7 +20,7 @@ import com.galrarex.jumpplay.dialog.CommonCenterDialog
 import com.galrarex.jumpplay.dialog.InputDialog
 import com.galrarex.jumpplay.dialog.PopupDialog
 import com.galrarex.jumpplay.ext.toast
-import com.galrarex.jumpplay.getAppViewModel
+import com.galrarex.jumpplay.appViewModel
 import com.galrarex.jumpplay.model.bean.UserInfoDetail
 import com.galrarex.jumpplay.ui.activity.AboutUsActivity
 import com.galrarex.jumpplay.ui.activity.AccountLogoutActivity
@@ -82,7 +82,7 @@ class SettingViewModel : BaseViewModel() {
                 request({
                     getApiService().startLogout()
                 }, {
-                    getAppViewModel().logout()
+                    appViewModel.logout()
                 }, {
                     ToastUtils.showLong(it.msg)
                 }, true, isRefresh = false)
