@@ -110,12 +110,16 @@ public class EMClient {
 
     /**
      * Logs in with the token that the app's backend issued for this user. An empty user name or
-     * token fails (INVALID_USER_NAME, INVALID_TOKEN); the account is registered on first login.
+     * token fails (INVALID_USER_NAME, INVALID_TOKEN), so does a token the service's token checker
+     * rejects (USER_AUTHENTICATION_FAILED); the account is registered on first login.
      */
     public void loginWithToken(String username, String token, EMCallBack callback) {
         EMLocalServer.post(() -> {
             int code = TextUtils.isEmpty(username) ? EMError.INVALID_USER_NAME
                     : TextUtils.isEmpty(token) ? EMError.INVALID_TOKEN : checkLogin(username);
+            if (code == EMError.EM_NO_ERROR && !EMLocalServer.tokenAccepted(username, token)) {
+                code = EMError.USER_AUTHENTICATION_FAILED;
+            }
             if (code == EMError.EM_NO_ERROR) {
                 synchronized (EMLocalServer.LOCK) {
                     EMLocalServer.account(username).registered = true;
@@ -150,7 +154,7 @@ public class EMClient {
             case EMError.USER_NOT_FOUND:
                 return "user not found";
             case EMError.USER_AUTHENTICATION_FAILED:
-                return "wrong password";
+                return "authentication failed (wrong password or token)";
             default:
                 return "error " + code;
         }

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiPredicate;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -53,6 +54,7 @@ public final class EMLocalServer {
     private static final AtomicLong PENDING = new AtomicLong();
     private static final AtomicLong LAST_ID = new AtomicLong();
     private static volatile Thread workerThread;
+    private static volatile BiPredicate<String, String> tokenChecker;
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "EMClient-worker");
         t.setDaemon(true);
@@ -553,6 +555,21 @@ public final class EMLocalServer {
             if (nickname != null) a.info.setNickname(nickname);
             if (avatarUrl != null) a.info.setAvatarUrl(avatarUrl);
         }
+    }
+
+    /**
+     * Sets how token logins are checked: the checker gets the user name and the token and tells
+     * whether the app's backend issued that token to that user (as the service asks the backend
+     * that holds its app key). Null (the default) accepts any non-empty token.
+     */
+    public static void setTokenChecker(BiPredicate<String, String> checker) {
+        tokenChecker = checker;
+    }
+
+    /** Whether a token login with this (non-empty) token is accepted; see setTokenChecker. */
+    static boolean tokenAccepted(String username, String token) {
+        BiPredicate<String, String> checker = tokenChecker;
+        return checker == null || checker.test(username, token);
     }
 
     /** The service's record of a user's info, or null for an unknown user. */

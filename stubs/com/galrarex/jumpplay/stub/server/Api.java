@@ -11,6 +11,7 @@ import com.galrarex.jumpplay.stub.server.Store.Circle;
 import com.galrarex.jumpplay.stub.server.Store.Membership;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMLocalServer;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -227,6 +228,23 @@ final class Api {
         if (nickname.trim().length() > 20) throw new ApiError(FAIL, "昵称不能超过20个字");
     }
 
+    // ---------------------------------------------------------------- IM side (what a backend does through the IM service's REST API)
+
+    /** Registers the account with the IM service under its IM id, with its nickname and avatar as user info. */
+    private void registerIm(Account a) {
+        EMLocalServer.registerUser(a.imId(), store.token());
+        EMLocalServer.setUserInfo(a.imId(), a.nickname, a.avatarUrl);
+    }
+
+    /** A membership change on the IM side; when the IM service refuses it (its group gone), it is logged and this backend's change stands. */
+    private static void im(String what, Runnable call) {
+        try {
+            call.run();
+        } catch (IllegalArgumentException e) {
+            System.out.println("[stub-server] IM " + what + " failed: " + e.getMessage());
+        }
+    }
+
     // ---------------------------------------------------------------- account
 
     private Object sendCode(Req r) {
@@ -268,6 +286,7 @@ final class Api {
             a.avatarUrl = baseUrl + "/files/avatar-default.png";
             Account referrer = store.byInviteCode(c.inviteCode);
             if (referrer != null && !referrer.disabled) a.referrerId = referrer.id;
+            registerIm(a);
         }
         return login(a);
     }
@@ -370,6 +389,7 @@ final class Api {
         if (r.has("signature")) a.signature = r.str("signature");
         if (r.has("backdrop_url")) a.backdrop = r.list("backdrop_url");
         a.updatedAt = Store.now();
+        if (r.has("nickname") || r.has("avatar_url")) EMLocalServer.setUserInfo(a.imId(), a.nickname, a.avatarUrl);
         return true;
     }
 
@@ -523,7 +543,8 @@ final class Api {
         c.id = store.nextId();
         c.ownerId = r.user.id;
         c.circleNo = unique(6, no -> store.circles.values().stream().anyMatch(x -> x.circleNo.equals(no)));
-        c.imGroupId = unique(15, id -> store.circleByIm(id) != null);
+        // Private on the IM side whatever is_public says: members join through this backend (paid or invited), not by themselves.
+        c.imGroupId = EMLocalServer.createGroup(r.user.imId(), c.name, c.describes, false, Store.CIRCLE_MAX_MEMBERS);
         c.createdAt = c.updatedAt = Store.now();
         addMember(c, r.user, Store.ROLE_OWNER);
         store.circles.put(c.id, c);
@@ -615,6 +636,7 @@ final class Api {
             if (owner != null) store.credit(owner, c.joinPrice.subtract(share), u.nickname + "加入了你的乐圈「" + c.name + "」");
         }
         addMember(c, u, Store.ROLE_MEMBER);
+        im("add to group " + c.imGroupId, () -> EMLocalServer.addGroupMembers(c.imGroupId, u.imId()));
         return true;
     }
 
@@ -624,6 +646,7 @@ final class Api {
         if (role < 0) throw new ApiError(FAIL, "您不在该乐圈中");
         if (role == Store.ROLE_OWNER) throw new ApiError(FAIL, "圈主不能退出乐圈，可以解散乐圈");
         c.members.remove(r.user.id);
+        im("remove from group " + c.imGroupId, () -> EMLocalServer.removeGroupMember(c.imGroupId, r.user.imId()));
         return true;
     }
 
@@ -637,6 +660,8 @@ final class Api {
         if (targets.isEmpty()) throw new ApiError(FAIL, "请选择成员");
         for (Membership m : targets) if (m.role >= role) throw new ApiError(FORBIDDEN, "不能移除圈主或管理员");
         targets.forEach(m -> c.members.remove(m.memberId));
+        targets.forEach(m -> im("remove from group " + c.imGroupId,
+                () -> EMLocalServer.removeGroupMember(c.imGroupId, store.accounts.get(m.memberId).imId())));
         return true;
     }
 
@@ -645,6 +670,7 @@ final class Api {
         if (c.roleOf(r.user.id) != Store.ROLE_OWNER) throw new ApiError(FORBIDDEN, "只有圈主才能解散乐圈");
         store.circles.remove(c.id);
         store.trends.removeIf(t -> t.circleId == c.id);
+        EMLocalServer.destroyGroup(c.imGroupId);
         return true;
     }
 
@@ -664,6 +690,8 @@ final class Api {
         if (m == null) throw new ApiError(FAIL, "该用户不在乐圈中");
         if (m.role == Store.ROLE_OWNER) throw new ApiError(FAIL, "不能修改圈主的身份");
         m.role = admin ? Store.ROLE_ADMIN : Store.ROLE_MEMBER;
+        im((admin ? "add admin to group " : "remove admin from group ") + c.imGroupId,
+                () -> EMLocalServer.setGroupAdmin(c.imGroupId, target.imId(), admin));
         return true;
     }
 
@@ -1309,6 +1337,7 @@ final class Api {
             cs.nickname = "官方客服" + (id - 540);
             cs.avatarUrl = avatar;
             cs.signature = "有问题请随时联系我";
+            registerIm(cs);
         }
         String[][] gifts = {{"玫瑰", "1"}, {"棒棒糖", "5"}, {"爱心", "10"}, {"蛋糕", "52"}, {"跑车", "520"}, {"城堡", "1314"}};
         for (int i = 0; i < gifts.length; i++) {

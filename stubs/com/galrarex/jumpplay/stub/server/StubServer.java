@@ -4,6 +4,7 @@ package com.galrarex.jumpplay.stub.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMLocalServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -58,11 +59,15 @@ public final class StubServer {
         http.createContext("/", this::serve);
     }
 
-    /** Starts a server on port (0 = any free port) and makes it the one the static accessors act on. */
+    /**
+     * Starts a server on port (0 = any free port) and makes it the one the static accessors act on;
+     * the IM stand-in then accepts only the IM tokens this server issued.
+     */
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer(port);
         s.http.start();
         current = s;
+        EMLocalServer.setTokenChecker(StubServer::checkImToken);
         System.out.println("[stub-server] listening at " + s.url + " (" + s.api.routeCount() + " routes)");
         return s;
     }
@@ -72,7 +77,10 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
-        if (current == this) current = null;
+        if (current == this) {
+            current = null;
+            EMLocalServer.setTokenChecker(null);
+        }
     }
 
     public static void main(String[] args) throws IOException {
