@@ -1,0 +1,5 @@
+package com.galrarex.jumpplay.imchat.net;
+
+public enum Status {
+    SUCCESS, ERROR, LOADING
+}
