@@ -40,7 +40,7 @@ class AppViewModel : BaseViewModel() {
             listener.onError(500, "无法登录")
             return
         }
-        IMHelper.getInstance()
+        IMHelper.instance
             .login(AppUtils.getImId(UserUtil.getUserData()?.member_id), UserUtil.getEmToken(), listener)
     }
     fun logout(){onUserLogOut()}
@@ -48,7 +48,7 @@ class AppViewModel : BaseViewModel() {
     fun onUserLogOut() {
         // Local credentials are cleared only after the IM logout succeeds. On failure the user
         // stays signed in and only sees a toast.
-        IMHelper.getInstance().logout(true, object : EMCallBack {
+        IMHelper.instance.logout(true, object : EMCallBack {
             override fun onSuccess() {
                 UserUtil.setToken("")
                 UserUtil.setUserData(null)

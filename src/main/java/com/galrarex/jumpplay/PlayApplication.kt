@@ -132,7 +132,7 @@ class PlayApplication : BaseApp(), Thread.UncaughtExceptionHandler {
     }
 
      fun initHx() {
-        IMHelper.getInstance().init(this)
+        IMHelper.instance.init(this)
         UMConfigure.init(
             this,
             "YOUR_UMENG_APP_KEY",

@@ -247,7 +247,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
      */
     private fun requstConversationListFromIm(group: List<Group>?) {
         val conversations: MutableMap<String, EMConversation> =
-            IMHelper.getInstance().eMClient.chatManager().allConversations
+            IMHelper.instance.eMClient.chatManager().allConversations
         val pairList: MutableList<Pair<Long, EMConversation>> = ArrayList<Pair<Long, EMConversation>>()
         // The SDK owns this map and may change it while we iterate, so reading is done while
         // holding its lock.

@@ -187,7 +187,7 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
         val args = Bundle()
         args.putString("conversationId", conversationId)
         args.putInt("chatType", chatType)
-        args.putBoolean("isRoaming", IMHelper.getInstance().model.isMsgRoaming)
+        args.putBoolean("isRoaming", IMHelper.instance.model.isMsgRoaming)
         // Fields and arguments are set before the transaction; commit is asynchronous, so the
         // fragment's views do not exist yet right after it.
         fragment?.userId = userId

@@ -730,11 +730,11 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
     }
 
     private fun saveUnSendMsg(content: String) {
-        IMHelper.getInstance().getModel().saveUnSendMsg(conversationId, content)
+        IMHelper.instance.getModel().saveUnSendMsg(conversationId, content)
     }
 
     private fun getUnSendMsg(): String {
-        return IMHelper.getInstance().getModel().getUnSendMsg(conversationId)
+        return IMHelper.instance.getModel().getUnSendMsg(conversationId)
     }
 
     override fun onPreMenu(helper: EasePopupWindowHelper, message: EMMessage, v: View) {
