@@ -76,7 +76,7 @@ class FansListAdapter(
         // The request runs off the main thread. If the call throws, the coroutine ends with no UI
         // change.
         GlobalScope.launch {
-            val runCatching = kotlin.runCatching { apiService.followUser(item.member_id) }
+            val runCatching = kotlin.runCatching { apiService.followUser(item.member_id.orEmpty()) }
             if (runCatching.isSuccess) {
                 withContext(Dispatchers.Main) {
                     // Cannot throw here, because isSuccess was checked above.

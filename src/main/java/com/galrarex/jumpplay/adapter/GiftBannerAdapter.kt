@@ -46,10 +46,10 @@ class GiftBannerAdapter(
         val sendGiftItemAdapter = SendGiftItemAdapter()
         holder?.gift_banner_rv?.layoutManager = GridLayoutManager(context, 4)
         holder?.gift_banner_rv?.adapter = sendGiftItemAdapter
-        sendGiftItemAdapter.setChooseItem(chooseItem)
+        sendGiftItemAdapter.chooseItem = chooseItem
         // Here, position is the index within this page's gifts, not the banner page.
         sendGiftItemAdapter.setOnItemClickListener { adapter, view, position ->
-            sendGiftItemAdapter.setChooseItem(data[position])
+            sendGiftItemAdapter.chooseItem = data[position]
             chooseItem = data[position]
             sendGiftItemAdapter.notifyDataSetChanged()
             // Reports the new choice after the page redraws.

@@ -62,7 +62,7 @@ class JoinCircleListAdapter(private val activity: AppCompatActivity) : BaseQuick
             // Exceptions thrown by the request are caught here, and with no onFailure a failed
             // call shows nothing.
             kotlin.runCatching {
-                apiService.followUser(item.member_id)
+                apiService.followUser(item.member_id.orEmpty())
             }.onSuccess {
                 // The item and the adapter are touched only on the main thread.
                 withContext(Dispatchers.Main){

@@ -26,7 +26,7 @@ class ServiceOrderListAdapter : BaseQuickAdapter<ShowCaseOrderListData, ServiceO
                 showcareServicename.text = it.showcase?.name
                 showcareRemark.text = it.remark
                 it.showcase?.let {
-                    it.specs?.forEach {
+                    it.specs?.filterNotNull()?.forEach {
                         // item.serviceId is turned into a string so it compares as text with each
                         // spec's serviceId. If several specs match, the last one wins. If none
                         // match, the type and price views are not set here.

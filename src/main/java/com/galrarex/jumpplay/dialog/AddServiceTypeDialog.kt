@@ -54,7 +54,7 @@ class AddServiceTypeDialog(private val serviceListType: List<Spec>?,private val 
         }
         unlockViewBingding.tvConfirm.setOnClickListener {
             // Rows are numbered from 1 in display order. Any row missing a name or price aborts
-            // the whole confirm with a toast and returns nothing. So the sIds handed back always
+            // the whole confirm with a toast and returns nothing. So the serviceIds handed back always
             // run 1..n without gaps.
             val specList: MutableList<Spec> = mutableListOf()
             var index = 1
@@ -66,7 +66,7 @@ class AddServiceTypeDialog(private val serviceListType: List<Spec>?,private val 
                         Spec(
                             servicePrice = etPrice.text.toString(),
                             serviceType = etName.text.toString(),
-                            sId = index.toString()
+                            serviceId = index.toString()
                         )
                     )
                     index++

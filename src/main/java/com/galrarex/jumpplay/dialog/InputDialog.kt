@@ -65,7 +65,7 @@ class InputDialog(val mContext: Context?, val content: SpannableString?, val can
             mVb.tvContent.gone()
         }else {
             mVb.tvContent.visible()
-            mVb.tvContent.text = content
+            mVb.tvContent.setText(content)
         }
     }
     private fun dismissWithAnim() {

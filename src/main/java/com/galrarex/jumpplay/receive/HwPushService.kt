@@ -19,7 +19,7 @@ class HwPushService :HmsMessageService(){
         super.onNewToken(token, bundle)
         Log.d("获取到了华为的token","onNewToken: $token")
         token?.let {
-            DeviceUtils.setPushToken(token)
+            DeviceUtils.pushToken = token
         }
     }
 }

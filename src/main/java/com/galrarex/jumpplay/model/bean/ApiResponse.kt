@@ -17,9 +17,9 @@ data class ApiResponse<T>(val code: Int, val message: String, var data: T) : Bas
         // Unauthorized: clear the stored session and return to the login screen
         if(code == 401){
             // Every call with code 401 repeats this logout, so reading the code has side effects.
-            UserUtil.userData = null
-            UserUtil.token = null
-            UserUtil.emToken = null
+            UserUtil.setUserData(null)
+            UserUtil.setToken(null)
+            UserUtil.setEmToken(null)
             ActivityUtils.startActivity(LoginActivity::class.java)
             ActivityUtils.finishOtherActivities(LoginActivity::class.java)
         }

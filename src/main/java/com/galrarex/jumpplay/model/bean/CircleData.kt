@@ -11,7 +11,7 @@ data class CircleData(
     var circle_name: String?,
     var circle_no: String?,
     var circles_id: String?,
-    var cover_url: List<String?>?,
+    var cover_url: List<String>?,
     var created_at: String?,
     var describes: String?,
     var disabled: Int?,

@@ -34,11 +34,11 @@ class HomeListItemAdapter : BaseQuickAdapter<UserInfoDetail,HomeListItemAdapter.
             // The avatar and nickname always come from member, even when join supplies the picture
             // and signature.
             GlideUtil.display(item?.member?.avatar_url,holder.viewBinding.userHeadIv)
-            if (intrImgUrl.isEmpty()){
+            if (getIntrImgUrl().isEmpty()){
                 holder.viewBinding.userPic.gone()
             }else{
                 holder.viewBinding.userPic.visible()
-                val picUrl = intrImgUrl.get(0)
+                val picUrl = getIntrImgUrl().get(0)
                 GlideUtil.display(picUrl,holder.viewBinding.userPic)
             }
             holder.viewBinding.userNickname.text =  item?.member?.nickname
@@ -46,7 +46,7 @@ class HomeListItemAdapter : BaseQuickAdapter<UserInfoDetail,HomeListItemAdapter.
             // The picture view is visible only when intrImgUrl is non-empty, so index 0 exists
             // when it is clicked.
             holder.viewBinding.userPic.setOnClickListener { view ->
-                val picUrl = intrImgUrl.get(0)
+                val picUrl = getIntrImgUrl().get(0)
                 val views = ArrayList<View>()
                 views.add(view)
                 val imageInfo:  ArrayList<ImageViewerHelper.ImageInfo>  =  ArrayList()
