@@ -65,16 +65,16 @@ class ApplyJoinActivity : BaseDBActivity<ServiceShowcaseViewModel, ActivityApply
         tabFragmentList.add(applyJoinNormalFragment)
 
         // When the first page is done, switch to the second page and hand its input over
-        applyJoinBaseFragment.setCallBack(object : CallBack<List<String>> {
+        applyJoinBaseFragment.callBack = object : CallBack<List<String>> {
             override fun onBack(t: List<String>?) {
                 // Index 1 is applyJoinNormalFragment only because it is added second. Reordering
                 // the list sends the user to the wrong page.
                 mDatabind.showcaseViewpager.currentItem = 1
-                // The list is passed on as received, including when it is null.
-                applyJoinNormalFragment.setInputFirstPageData(t)
+                // A null list is passed on as an empty one.
+                applyJoinNormalFragment.setInputFirstPageData(t.orEmpty())
             }
 
-        })
+        }
 
         val commonNavigator = CommonNavigator(this)
         // Adjust mode makes the two titles share the bar's width instead of scrolling.

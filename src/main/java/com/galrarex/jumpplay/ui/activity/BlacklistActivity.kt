@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrelin.extramoney.base.BaseDBActivity
 import com.galrarex.jumpplay.adapter.BlackListItemAdapter
 import com.galrarex.jumpplay.databinding.ActivityBlacklistBinding
+import com.galrarex.jumpplay.interfaces.CallBack
+import com.galrarex.jumpplay.model.bean.UserInfoDetail
 import com.galrarex.jumpplay.utils.StatusBarUtil
 import com.galrarex.jumpplay.viewmodel.BlackListViewModel
 import me.hgj.jetpackmvvm.ext.bindStateLayout
@@ -26,13 +28,13 @@ class BlacklistActivity : BaseDBActivity<BlackListViewModel,ActivityBlacklistBin
         blackListItemAdapter = BlackListItemAdapter(this)
         mDatabind.searchResultRv.adapter = blackListItemAdapter
         // Drop the removed entry from the current list and republish it
-        blackListItemAdapter.setCallBack {
+        blackListItemAdapter.callBack = CallBack {
             // Edits the list held by the LiveData in place and reposts it, so the observer reruns
             // and switches to the empty state once the last entry is removed.
-            val value = mViewModel.getBlackListData().value
-            value?.remove(it)
+            val value = mViewModel.blackListData.value
+            (value as? MutableList<UserInfoDetail>)?.remove(it)
             Log.d("BlacklistActivity", "initView: ${value?.size}")
-            mViewModel.getBlackListData().postValue(value)
+            mViewModel.blackListData.postValue(value)
         }
         mViewModel.requestBlackListData()
     }
@@ -43,7 +45,7 @@ class BlacklistActivity : BaseDBActivity<BlackListViewModel,ActivityBlacklistBin
     }
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getBlackListData().observe(this, Observer {
+        mViewModel.blackListData.observe(this, Observer {
             blackListItemAdapter.submitList(it)
             // The posted list can be the very object already submitted, so a full refresh is
             // forced rather than relying on submitList to notice the change.

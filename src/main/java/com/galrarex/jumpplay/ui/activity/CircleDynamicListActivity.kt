@@ -65,11 +65,11 @@ class CircleDynamicListActivity : BaseDBActivity<GroupCircleModel, ActivityGroup
         mDatabind.rvGroupCircle.adapter = groupCircleListAdapter
         // Start with an empty list; rows appear only once dynamicDetailList emits.
         groupCircleListAdapter.submitList(mutableListOf())
-        groupCircleListAdapter.setAttentionCallBack(object : CallBack<DynamicDetail> {
+        groupCircleListAdapter.attentionCallBack = object : CallBack<DynamicDetail> {
             override fun onBack(t: DynamicDetail?) {
                 showDynamicControllerDialog(t)
             }
-        })
+        }
     }
 
     private fun showDynamicControllerDialog(t: DynamicDetail?) {

@@ -16,6 +16,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.galrarex.jumpplay.adapter.UserAccountListAdapter
 import com.galrarex.jumpplay.databinding.ActivityCreatGroupBinding
 import com.galrarex.jumpplay.dialog.PopupDialog
+import com.galrarex.jumpplay.interfaces.CallBack
 import com.galrarex.jumpplay.utils.AppUtils
 import com.galrarex.jumpplay.utils.GlideEngine
 import com.galrarex.jumpplay.utils.StatusBarUtil
@@ -98,7 +99,7 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
                 }
             }
         }
-        userAccountListAdapter.setOndeleteCallBack {
+        userAccountListAdapter.ondeleteCallBack = CallBack {
             if ((mViewModel.accountImgData.value?.size ?: 0) > it!!) {
                 // removeAt mutates the LiveData's list in place without setting a new value, so
                 // the accountImgData observer never fires here; the adapter has to be refreshed
@@ -144,7 +145,7 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
                 DrawableCreator.Builder().setSolidColor(Color.parseColor("#F6F6F6")).setCornersRadius(30F).build()
             mDatabind.charge.setTextColor(Color.parseColor("#8D8686"))
             mDatabind.circleMoneyLayout.gone()
-            mViewModel.setJonCircleType(0)
+            mViewModel.jonCircleType = 0
         }
         mDatabind.charge.setOnClickListener {
             mDatabind.free.background =
@@ -154,7 +155,7 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
                 DrawableCreator.Builder().setSolidColor(Color.parseColor("#875AFD")).setCornersRadius(30F).build()
             mDatabind.charge.setTextColor(Color.parseColor("#ffffff"))
             mDatabind.circleMoneyLayout.visible()
-            mViewModel.setJonCircleType(1)
+            mViewModel.jonCircleType = 1
         }
     }
 
@@ -180,7 +181,7 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
                             mViewModel.startUploadImg(
                                 File(path),
                                 media?.fileName ?: "",
-                                type = 2,
+                                uploadType = 2,
                                 null
                             )
                         }
@@ -234,7 +235,7 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
         mViewModel.startUploadImg(
             File(path),
             it?.fileName ?: "",
-            type = type
+            uploadType = type
         ) {
             // Runs once the current upload reports back, so uploads go strictly one at a time in
             // picker order. The loading dialog closes only after the last item finishes.
@@ -265,13 +266,13 @@ class CreatGroupActivity : BaseDBActivity<CreatGroupViewModel, ActivityCreatGrou
                 mDatabind.circleName.setText(circle_name)
                 mDatabind.circleDesc.setText(describes)
                 mDatabind.circleMoney.setText(join_price)
-                mViewModel.accountImgData.postValue(cover_url)
+                mViewModel.accountImgData.postValue(cover_url?.filterNotNull()?.toMutableList())
             }
             // A missing circle or price counts as "0.00", which means free. Any value above zero,
             // e.g. "12.50", selects type 1 and shows the price field. join_price must parse as a
             // number, since toFloat throws otherwise.
             val amount = it?.join_price ?: "0.00"
-            mViewModel.setJonCircleType(if (amount.toFloat() > 0) 1 else 0)
+            mViewModel.jonCircleType = if (amount.toFloat() > 0) 1 else 0
             if (amount.toFloat() > 0) {
                 mDatabind.circleMoneyLayout.visible()
             } else {

@@ -12,6 +12,7 @@ import com.zenrelin.extramoney.utils.ImageCompressEngine
 import com.galrarex.jumpplay.adapter.UserAccountListAdapter
 import com.galrarex.jumpplay.databinding.ActivityEditinfoBinding
 import com.galrarex.jumpplay.dialog.PopupDialog
+import com.galrarex.jumpplay.interfaces.CallBack
 import com.galrarex.jumpplay.utils.AppUtils
 import com.galrarex.jumpplay.utils.GlideEngine
 import com.galrarex.jumpplay.utils.StatusBarUtil
@@ -68,7 +69,7 @@ class EditInfoActivity : BaseDBActivity<SettingViewModel, ActivityEditinfoBindin
             }
         }
 
-        userAccountBackgroundListAdapter.setOndeleteCallBack {
+        userAccountBackgroundListAdapter.ondeleteCallBack = CallBack {
             val size = mViewModel.accountScreenData.value?.size ?: 0
             // Indexes outside the list, or a null list, are ignored so removeAt cannot throw.
             if (size > it) {

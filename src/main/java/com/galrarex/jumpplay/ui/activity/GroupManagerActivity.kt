@@ -29,7 +29,7 @@ class GroupManagerActivity : BaseDBActivity<GroupManagerViewModel, ActivityGroup
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        mViewModel.setOnToolbarClickListener(this)
+        mViewModel.onToolbarClickListener = this
         // Both ids come from the launching intent and are null if the extra is absent.
         mViewModel.circlesId.value = intent.getStringExtra("circlesId")
         mViewModel.conversationId.value = intent.getStringExtra("conversationId")
@@ -56,7 +56,7 @@ class GroupManagerActivity : BaseDBActivity<GroupManagerViewModel, ActivityGroup
                 )
                 commonCenterDialog.show(supportFragmentManager, "removeManager")
             }
-        }, TextUtils.equals(ownerId, UserUtil.userId))
+        }, TextUtils.equals(ownerId, UserUtil.getUserId()))
         mDatabind.circleManagerRv.run {
             layoutManager = LinearLayoutManager(this@GroupManagerActivity)
             adapter = groupManagerListAdapter2

@@ -41,7 +41,7 @@ class GroupSendDynamicActivity : BaseDBActivity<GroupSendDynamicModel, ActivityG
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        mViewModel.setOnToolbarClickListener(this)
+        mViewModel.onToolbarClickListener = this
 
         mDatabind.titleLayout.setTitle("乐圈专属")
         mDatabind.titleLayout.setPadding()
@@ -105,7 +105,7 @@ class GroupSendDynamicActivity : BaseDBActivity<GroupSendDynamicModel, ActivityG
             }
         }
 
-        dynamicImgAdapter.setOndeleteCallBack {
+        dynamicImgAdapter.ondeleteCallBack = CallBack {
             // Ignores indexes at or past the end of the list, including when the list is null.
             if (mViewModel.dynamicImgList.value?.size ?: 0 > it) {
                 mViewModel.dynamicImgList.value?.removeAt(it)

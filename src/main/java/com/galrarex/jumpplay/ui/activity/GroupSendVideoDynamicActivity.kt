@@ -42,7 +42,7 @@ class GroupSendVideoDynamicActivity: BaseDBActivity<GroupSendVideoDynamicModel, 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        mViewModel.setOnToolbarClickListener(this)
+        mViewModel.onToolbarClickListener = this
         mDatabind.titleLayout.setTitle("乐圈专属")
         mDatabind.titleLayout.setPadding()
         mDatabind.titleLayout.setBackCallBack {
@@ -98,12 +98,12 @@ class GroupSendVideoDynamicActivity: BaseDBActivity<GroupSendVideoDynamicModel, 
                 }
             }
         }
-        dynamicImgAdapter.setOndeleteCallBack { pos->
+        dynamicImgAdapter.ondeleteCallBack = CallBack { pos->
             val s=mViewModel.dynamicImgList.value?.size?:0
             // Ignores positions past the end of the list, including when the list is null (size
             // counts as 0).
             if(s>pos){
-                mViewModel.dynamicImgList.value?.removeAt(pos)
+                (mViewModel.dynamicImgList.value as MutableList<String>?)?.removeAt(pos)
                 // An empty or null list is replaced by a new empty ArrayList rather than
                 // resubmitted.
                 if(mViewModel.dynamicImgList.value?.size?:0 <=0){
@@ -173,7 +173,7 @@ class GroupSendVideoDynamicActivity: BaseDBActivity<GroupSendVideoDynamicModel, 
         val file = File(videoPath)
         // A null LocalMedia or file name is sent as an empty name.
         mViewModel.startUploadImg(file, localMedia?.fileName ?: "", 1, object :
-            CallBack<String> {
+            CallBack<String?> {
             override fun onBack(t: String?) {
                 if (TextUtils.isEmpty(t)) {
                     // The failure branch posts to the UI thread; the success branch calls

@@ -91,8 +91,7 @@ class GroupSetActivity : BaseDBActivity<GroupSetViewModel, ActivityGroupSetBindi
             if (it.is_leader == true) {
                 // A leader's list gets two blank Group entries appended after the server members,
                 // added to it.group itself before submitting.
-                it.group?.add(Group())
-                it.group?.add(Group())
+                it.group = it.group?.plus(listOf(Group(), Group()))
             }
             groupMemberAdapter.submitList(it.group)
             it.circles?.apply {

@@ -29,11 +29,11 @@ class InviteOrRemoveGroupActivity : BaseDBActivity<GroupSetViewModel, ActivityAd
 
         // Defaults to 1 when the extra is absent; 1 selects the invite title below, so this must
         // run first.
-        mViewModel.getGroupType().setValue(intent.getIntExtra("groupType",1))
+        mViewModel.groupType.setValue(intent.getIntExtra("groupType",1))
         // Either string extra may be null if the caller omitted it.
-        mViewModel.getCirclesId().setValue(intent.getStringExtra("circlesId"))
-        mViewModel.getConversationId().setValue(intent.getStringExtra("conversationId"))
-        mDatabind.addremoveTitle.setText(if (mViewModel.getGroupType().value == 1) "邀请乐圈成员" else "选择乐圈成员")
+        mViewModel.circlesId.setValue(intent.getStringExtra("circlesId"))
+        mViewModel.conversationId.setValue(intent.getStringExtra("conversationId"))
+        mDatabind.addremoveTitle.setText(if (mViewModel.groupType.value == 1) "邀请乐圈成员" else "选择乐圈成员")
         mViewModel.setStateLayout(mDatabind.stateLayoutHomepage)
         mViewModel.requestUserListFromServer()
     }
@@ -51,7 +51,7 @@ class InviteOrRemoveGroupActivity : BaseDBActivity<GroupSetViewModel, ActivityAd
         super.createObserver()
         // Every emission builds a new adapter and layout manager, and toList hands it a copy of
         // the current members.
-        mViewModel.getMemeberList().observe(this) {
+        mViewModel.memeberList.observe(this) {
             val groupMemberListAdapter = GroupMemberListAdapter()
             mDatabind.memberRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             mDatabind.memberRv.adapter = groupMemberListAdapter

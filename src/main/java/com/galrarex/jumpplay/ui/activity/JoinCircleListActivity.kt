@@ -37,7 +37,7 @@ open class JoinCircleListActivity : BaseDBActivity<JoinCircleListViewModel, Acti
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getCircleListData().observe(this) {
+        mViewModel.circleListData.observe(this) {
             // Safe call because the adapter is nullable; it stays null until initView runs.
             joinCircleListAdapter?.submitList(it)
         }

@@ -27,8 +27,8 @@ class RechargeActivity: BaseDBActivity<RechargeViewModel, ActivityRechargeBindin
         // recharge itself.
         rechargeAdapter.setOnItemClickListener { _, _, position ->
             val item = rechargeAdapter.getItem(position)
-            rechargeAdapter.setChooseItem(item)
-            mViewModel.setChooseRechargeItem(item)
+            rechargeAdapter.chooseItem = item
+            mViewModel.chooseRechargeItem = item
             // Rebinds every cell so the previously chosen item is redrawn as unselected.
             rechargeAdapter.notifyDataSetChanged()
         }

@@ -35,7 +35,7 @@ class ServiceDetailActivity:BaseDBActivity<ServiceDetailViewModel,ActivityServic
         getMDatabind().viewModel = mViewModel
         // getStringExtra returns null when the caller omits "case_id".
         mViewModel.case_id = intent.getStringExtra("case_id")
-        mViewModel.setOnToolbarClickListener(this)
+        mViewModel.onToolbarClickListener = this
         getMDatabind().titleLayout.setTitle("服务详情")
         getMDatabind().titleLayout.setPadding()
         getMDatabind().titleLayout.setBackCallBack {
@@ -103,11 +103,11 @@ class ServiceDetailActivity:BaseDBActivity<ServiceDetailViewModel,ActivityServic
     override fun createObserver() {
         super.createObserver()
         mViewModel.serviceDetailBean.observe(this){
-            it.img_url?.let { it1 -> bindBanner(it1) }
+            it.img_url?.let { it1 -> bindBanner(it1.filterNotNull()) }
             // Every new detail resets the selection to the first spec.
             onTagSelected(0,it.specs)
             // TextUtils.equals is true when both ids are null.
-            mViewModel.isSelf().postValue(TextUtils.equals(it.member_id,UserUtil.userId))
+            mViewModel.isSelf.postValue(TextUtils.equals(it.member_id,UserUtil.getUserId()))
             getMDatabind().tvServiceCount.text=AppUtils.getMinPrice(it.specs)
         }
         mViewModel.walletDetailBean.observe(this){
@@ -120,7 +120,7 @@ class ServiceDetailActivity:BaseDBActivity<ServiceDetailViewModel,ActivityServic
      * stay parallel, one entry per spec. If position is out of range, no spec is posted.
      */
     private fun onTagSelected(position: Int, specs: List<Spec?>?) {
-        mViewModel.setChooseSpecPosition(position)
+        mViewModel.chooseSpecPosition = position
         val colorList: MutableList<IntArray> = ArrayList()
         val colorPink = intArrayOf(
             Color.parseColor("#F6F6F6"),

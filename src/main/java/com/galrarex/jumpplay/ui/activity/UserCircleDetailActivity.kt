@@ -30,7 +30,7 @@ class UserCircleDetailActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        mViewModel.setOnToolbarClickListener(this)
+        mViewModel.onToolbarClickListener = this
         mDatabind.titleLayout.setTitle("")
         mDatabind.titleLayout.setPadding()
         mDatabind.titleLayout.setRightImg(R.drawable.share_img)
@@ -44,7 +44,7 @@ class UserCircleDetailActivity :
         mViewModel.setStateLayout(mDatabind.stateLayoutHomepage)
         // The string template turns a missing extra into the text "null" rather than a Kotlin
         // null.
-        mViewModel.setCircleId("${intent.getStringExtra("circles_id")}")
+        mViewModel.circleId = "${intent.getStringExtra("circles_id")}"
         mViewModel.reqeustCircleDetail()
     }
 
@@ -66,7 +66,7 @@ class UserCircleDetailActivity :
             val adapter = CircleImgAdapter()
             mDatabind.circleImgRv.layoutManager = GridLayoutManager(this,3)
             mDatabind.circleImgRv.adapter = adapter
-            it?.cover_url?.let { it1 -> adapter.submitList(it1) }
+            it?.cover_url?.let { it1 -> adapter.submitList(it1.filterNotNull()) }
 
         }
         mViewModel.circleDetailData.observe(this){

@@ -26,7 +26,7 @@ class UserCircleListActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        mViewModel.setOnToolbarClickListener(this)
+        mViewModel.onToolbarClickListener = this
         mDatabind.titleLayout.setPadding()
         mDatabind.titleLayout.setBackCallBack {
             finish()

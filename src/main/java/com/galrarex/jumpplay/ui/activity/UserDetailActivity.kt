@@ -71,7 +71,7 @@ class UserDetailActivity : BaseDBActivity<UserDetailViewModel, ActivityUserDetai
         mViewModel.isSelf.value=TextUtils.equals(mViewModel.userId,UserUtil.getUserId())
     }
 
-    private fun bindBanner(photos: MutableList<String>) {
+    private fun bindBanner(photos: List<String>) {
         mDatabind.bannerHomePage.setAdapter(object : BannerImageAdapter<String?>(photos) {
             override fun onBindView(
                 holder: BannerImageHolder, data: String?, position: Int, size: Int
@@ -439,13 +439,13 @@ class UserDetailActivity : BaseDBActivity<UserDetailViewModel, ActivityUserDetai
     private fun bindBinners(it: UserInfoDetail) {
         val photos = mutableListOf<String>()
         if (it.backdrop_url == null || it.backdrop_url!!.isEmpty()) {
-            if (it.join?.intrImgUrl == null || it.join?.intrImgUrl!!.isEmpty()) {
+            if (it.join?.getIntrImgUrl() == null || it.join?.getIntrImgUrl()!!.isEmpty()) {
                 it.avatar_url?.run {
                     photos.add(this)
                 }
                 bindBanner(photos)
             } else {
-                it.join?.intrImgUrl?.run {
+                it.join?.getIntrImgUrl()?.run {
                     bindBanner(this)
                 }
             }

@@ -25,7 +25,7 @@ class VideoPlayActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (UserUtil.getUserData()?.vip_info == null || UserUtil.getUserData()?.vip_info?.is_pay() != 1){
+        if (UserUtil.getUserData()?.vip_info == null || UserUtil.getUserData()?.vip_info?.is_pay != 1){
             //禁止截屏
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -63,7 +63,7 @@ class VideoPlayActivity : AppCompatActivity() {
 
     private fun saveVideoToFile() {
         //判断是否是VIP
-        if (UserUtil.getUserData()?.vip_info == null || UserUtil.getUserData()?.vip_info?.is_pay() != 1){
+        if (UserUtil.getUserData()?.vip_info == null || UserUtil.getUserData()?.vip_info?.is_pay != 1){
             //提示VIP
             showJoinVipDialog(this)
             return

@@ -32,7 +32,7 @@ class VipPageActivity : BaseDBActivity<VipPageViewModel, ActivityVipPagheBinding
         super.createObserver()
         mViewModel.vipInfoData.observe(this){
             // The purchase bar shows when there is no VIP info or is_pay() is not 1.
-            if (it==null || it.is_pay() != 1){
+            if (it==null || it.is_pay != 1){
                 mDatabind.bottomVipLayout.visible()
             }else{
                 mDatabind.bottomVipLayout.gone()

@@ -29,7 +29,7 @@ class WithDrawActivity : BaseDBActivity<WithDrawViewModel, ActivityWithdrawBindi
             // other.
             mDatabind.hasbindCardCheck.setImageResource(R.drawable.checkbox_checked)
             mDatabind.hasbindAlipayCheck.setImageResource(R.drawable.checkbox_unchecked)
-            mViewModel.setWithDrawType(2)
+            mViewModel.withDrawType = 2
             // The apply button becomes enabled once either payout type is picked, and nothing here
             // disables it again.
             mDatabind.applyBt.isEnabled = true
@@ -38,7 +38,7 @@ class WithDrawActivity : BaseDBActivity<WithDrawViewModel, ActivityWithdrawBindi
         mDatabind.hasbindAlipayCheck.setOnClickListener {
             mDatabind.hasbindCardCheck.setImageResource(R.drawable.checkbox_unchecked)
             mDatabind.hasbindAlipayCheck.setImageResource(R.drawable.checkbox_checked)
-            mViewModel.setWithDrawType(1)
+            mViewModel.withDrawType = 1
             mDatabind.applyBt.isEnabled = true
         }
     }

@@ -62,7 +62,7 @@ class PublishServiceActivity : BaseDBActivity<PublishServiceViewModel, ActivityP
         // The delete callback removes entries from this list in place, so it is kept as a
         // MutableList.
         mViewModel.dynamicImgList.postValue(showCaseBean.img_url as MutableList<String>?)
-        mViewModel.serviceListType.postValue(showCaseBean.specs)
+        mViewModel.serviceListType.postValue(showCaseBean.specs?.filterNotNull()?.toMutableList())
 
         mDatabind.tvPublishService.text = "确认修改"
 
@@ -107,7 +107,7 @@ class PublishServiceActivity : BaseDBActivity<PublishServiceViewModel, ActivityP
 
         }
 
-        dynamicImgAdapter.setOndeleteCallBack {
+        dynamicImgAdapter.ondeleteCallBack = CallBack {
             // The size check ignores a delete index that no longer exists in the list, so removeAt
             // is never called out of range.
             if ((mViewModel.dynamicImgList.value?.size ?: 0) > it) {
