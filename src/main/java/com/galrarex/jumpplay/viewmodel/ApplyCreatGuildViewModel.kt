@@ -88,11 +88,11 @@ class ApplyCreatGuildViewModel :BaseViewModel(){
                 // All values are sent as the raw strings entered. The member count is never parsed
                 // here.
                 getApiService().applyCreatGiild(
-                    inputGuildLeaderName,
-                    inputMobile,
-                    inputWechatNo,
-                    inputGuildName,
-                    inputGuildMemberCount)
+                    inputGuildLeaderName!!,
+                    inputMobile!!,
+                    inputWechatNo!!,
+                    inputGuildName!!,
+                    inputGuildMemberCount!!)
             },
             {
                 // On success this only switches the state layout to EMPTY. Nothing happens if

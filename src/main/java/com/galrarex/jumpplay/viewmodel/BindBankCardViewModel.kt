@@ -134,10 +134,10 @@ class BindBankCardViewModel : BaseViewModel() {
         request(
             {
                 apiService.requestBandBankCard(
-                    inputBankCard,
-                    inputidCard,
-                    inputRealName,
-                    inputPhoneNum
+                    inputBankCard!!,
+                    inputidCard!!,
+                    inputRealName!!,
+                    inputPhoneNum!!
                 )
             },
             {

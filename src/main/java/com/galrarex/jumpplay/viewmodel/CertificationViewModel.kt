@@ -57,7 +57,7 @@ class CertificationViewModel : BaseViewModel() {
 
         // Reached only when both fields are non-empty and the agreement box is checked.
         request<GuildInfoData>(
-            { apiService.replayRealNameAuth(inputRealName, inputidCard) },
+            { apiService.replayRealNameAuth(inputRealName!!, inputidCard!!) },
             {
                 "认证成功".toast()
                 // Mark the user as verified before this screen closes.

@@ -133,11 +133,11 @@ class CreatGroupViewModel : BaseViewModel() {
                         }
                         request({
                             getApiService().creatGroup(
-                                groupName,
-                                groupHeadImg.value,
-                                groupIntroduce,
+                                groupName!!,
+                                groupHeadImg.value!!,
+                                groupIntroduce!!,
                                 jsonArray,
-                                if (jonCircleType == 0) "0" else joinGroupMoney,
+                                if (jonCircleType == 0) "0" else joinGroupMoney!!,
                                 jonCircleType
                             )
                         }, {
@@ -174,12 +174,12 @@ class CreatGroupViewModel : BaseViewModel() {
         }
         request({
             getApiService().editGroupInfo(
-                circlesId.value,
-                groupName,
-                groupHeadImg.value,
-                groupIntroduce,
+                circlesId.value!!,
+                groupName!!,
+                groupHeadImg.value!!,
+                groupIntroduce!!,
                 jsonArray,
-                joinGroupMoney
+                joinGroupMoney.orEmpty()
             )
         }, {
             var activity =
@@ -204,7 +204,7 @@ class CreatGroupViewModel : BaseViewModel() {
 
     fun getCircleInfo() {
         request({
-            getApiService().getUserCircleDetail(circlesId.value)
+            getApiService().getUserCircleDetail(circlesId.value!!)
         }, {
             circleData.postValue(it?.circles)
         }, {

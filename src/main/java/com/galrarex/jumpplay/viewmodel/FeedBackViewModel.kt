@@ -79,7 +79,7 @@ class FeedBackViewModel : BaseViewModel() {
                 {
                     apiService.submitFeedBack(
                         type,
-                        inputFeedbackReason.value,
+                        inputFeedbackReason.value!!,
                         feedBackImage,
                         other_member_id
                     )

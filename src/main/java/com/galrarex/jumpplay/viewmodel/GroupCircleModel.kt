@@ -71,7 +71,7 @@ class GroupCircleModel:BaseToolbarViewModel(){
           val  old = dynamicDetailList.value
           request( {
               // Pages hold 20 items and are numbered from 1.
-              apiService.getGroupDynamicList(circles_id.value,pageNo.toString(),"20")
+              apiService.getGroupDynamicList(circles_id.value.orEmpty(),pageNo.toString(),"20")
           },{
               // The first page replaces the list. Later pages are appended to the current list and
               // the same instance is posted again, so nothing is shown if no list was loaded
@@ -99,7 +99,7 @@ class GroupCircleModel:BaseToolbarViewModel(){
     }
     fun  getCircleInfo(){
          request( {
-             apiService.getUserCircleDetailByImId(conversationId.value,"1","5")
+             apiService.getUserCircleDetailByImId(conversationId.value.orEmpty(),"1","5")
         },{
               circleDetailbean.postValue(it)
           },{

@@ -247,7 +247,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
      */
     private fun requstConversationListFromIm(group: List<Group>?) {
         val conversations: MutableMap<String, EMConversation> =
-            IMHelper.getInstance().eMClient.chatManager().allConversations
+            IMHelper.getInstance().getEMClient().chatManager().allConversations
         val pairList: MutableList<Pair<Long, EMConversation>> = ArrayList<Pair<Long, EMConversation>>()
         // The SDK owns this map and may change it while we iterate, so reading is done while
         // holding its lock.
@@ -292,7 +292,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
                 Log.d("GroupSetViewModel", "requstConversationListFromIm: ${memberGroup.member_id}  ${member.member_id}")
                 // Both sides go through AppUtils.getImId so ids in different forms still compare
                 // equal; anyone already in the group stays listed but cannot be checked.
-                if(AppUtils.getImId(memberGroup.member_id.toString())== AppUtils.getImId(member.member_id) ) member.isCanChecked=false
+                if(AppUtils.getImId(memberGroup.member_id.toString())== AppUtils.getImId(member.member_id) ) member.canChecked=false
             }
         }
         memeberList.postValue(memberTemp)
@@ -317,7 +317,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
     public fun requestUserListFromServer() {
 
         // Page 1 with size 300, so at most 300 entries are loaded for selection.
-        request({ getApiService().getUserCircleDetailByImId(conversationId.value, "1", "300") },
+        request({ getApiService().getUserCircleDetailByImId(conversationId.value.orEmpty(), "1", "300") },
             { t ->
                 circleDetailbean.postValue(t)
 
@@ -349,7 +349,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
 
     fun reqeustCircleDetail() {
         // Same endpoint as the member list but only 4 entries, enough for the settings summary.
-        request({ getApiService().getUserCircleDetailByImId(groupImId, "1", "4") },
+        request({ getApiService().getUserCircleDetailByImId(groupImId.orEmpty(), "1", "4") },
             { t ->
                 circleData.postValue(t)
                 ratio.postValue(t?.circles?.ratio)
@@ -366,8 +366,8 @@ class GroupSetViewModel : BaseToolbarViewModel() {
             val activity = activity as GroupSetActivity?
             activity?.let {
                 val detailDialog = CommonCenterDialog(activity, "提示", SpannableString("是否确认解散该乐圈，解散后不再拥有该乐圈?"), "取消", "确定",null,
-                    object : CommonCenterDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: Dialog?) {
+                    object : CommCallBack {
+                        override fun onResult(obj: Any?) {
                             request({
                                 getApiService().releaseCircles(circleData.value?.circles?.circles_id.toString())
                             }, {
@@ -399,8 +399,8 @@ class GroupSetViewModel : BaseToolbarViewModel() {
 
             activity?.let {
                 val detailDialog = CommonCenterDialog(activity, "提示", SpannableString("是否确认退出该乐圈?"), "取消", "确定",null,
-                    object : CommonCenterDialog.OnConfirmListener {
-                        override fun onConfirm(dialog: Dialog?) {
+                    object : CommCallBack {
+                        override fun onResult(obj: Any?) {
                             request({
                                 getApiService().quitGroup(circleData.value?.circles?.circles_id.toString())
                             }, {
@@ -434,7 +434,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
         }
         val gsActivity = activity as GroupSetActivity?
         gsActivity?.let {
-            var callBack=object :CallBack<Int?>{
+            var callBack=object :CallBack<Int>{
                 override fun onBack(t: Int?) {
                     setGroupStatus(t)
                 }

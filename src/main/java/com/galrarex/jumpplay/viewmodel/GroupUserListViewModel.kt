@@ -51,7 +51,7 @@ class GroupUserListViewModel : BaseToolbarViewModel() {
     fun requestUserListFromServer(){
         // Pages hold 20 members. The loading view shows only while no list has been loaded.
         request(
-            { apiService.getUserCircleDetailByImId(conversationId.value,pageNo.toString(),"20") },
+            { apiService.getUserCircleDetailByImId(conversationId.value.orEmpty(),pageNo.toString(),"20") },
             { data ->
             if (pageNo == 1){
                 //第一页

@@ -62,7 +62,7 @@ class HomeChildFragmentModel : BaseViewModel() {
 
         }, {
             if (pageNo == 1) {
-                circlesListData.postValue(it)
+                circlesListData.postValue(it?.toMutableList())
             } else {
                 val value = circlesListData.value
                 value?.addAll(it ?: arrayListOf())
@@ -152,9 +152,9 @@ class HomeChildFragmentModel : BaseViewModel() {
             // An entry with join is followed by the join's member_id, otherwise by member's.
             val join = userInfoDetail.join
             if (join == null) {
-                apiService.followUser(userInfoDetail.member?.member_id)
+                apiService.followUser(userInfoDetail.member?.member_id.orEmpty())
             } else {
-                apiService.followUser(userInfoDetail.join?.member_id)
+                apiService.followUser(userInfoDetail.join?.member_id.orEmpty())
             }
         }, {
             // Reload from page 1 so the list reflects the change.
@@ -171,7 +171,7 @@ class HomeChildFragmentModel : BaseViewModel() {
             return
         }
         request({
-            apiService.unfollowUser(userInfoDetail.member_id)
+            apiService.unfollowUser(userInfoDetail.member_id.orEmpty())
         }, {
             pageNo = 1
             requestDatList()

@@ -88,7 +88,7 @@ class LoginViewModel : BaseViewModel() {
         }
         request({
             getApiService()
-                .sendSmsCode(inputPhoneNumber, "new_signup", PlayApplication.instance.getShareId()?:"")
+                .sendSmsCode(inputPhoneNumber, "new_signup", PlayApplication.instance.shareId?:"")
         }, {
             ToastUtils.showLong("验证码发送成功")
             // postValue lets observers get the signal whatever thread this callback runs on.

@@ -48,7 +48,7 @@ class MyOrderListViewModel : BaseViewModel() {
             val content = jSONObject.toString()
             val requestBody =
                 content.toRequestBody("application/json".toMediaTypeOrNull()) //创建一个请求对象
-            apiService.caseBloggerOrders(requestBody = requestBody)
+            apiService.caseBloggerOrders(body = requestBody)
         }, { responseBean ->
             showCaseOrderList.postValue(responseBean)
 

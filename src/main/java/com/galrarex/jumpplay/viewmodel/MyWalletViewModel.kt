@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.galrarex.jumpplay.dialog.CommonCenterDialog
+import com.galrarex.jumpplay.interfaces.CommCallBack
 import com.galrarex.jumpplay.model.UserAuthStatus
 import com.galrarex.jumpplay.model.bean.WalletDetailBean
 import com.galrarex.jumpplay.ui.activity.CertificationPageActivity
@@ -42,13 +43,13 @@ class MyWalletViewModel : BaseViewModel() {
         } else {
             (getActivity() as? MyWalletActivity)?.apply {
                 CommonCenterDialog(
-                    context = getActivity() as Context,
+                    mContext = getActivity() as Context,
                     title = "温馨提示",
                     content = SpannableString("应国家法规对实名制要求，进行下一步操作前， 需要完成实名认证。"),
-                    rightBtnText = "取消",
-                    leftBtnText = "立即实名认证",
-                    rightBtnListener = null,
-                    leftBtnListener = View.OnClickListener {
+                    cancelText = "取消",
+                    ensureText = "立即实名认证",
+                    cancelAction = null,
+                    ensureAction = CommCallBack {
                         ActivityUtils.startActivity(CertificationPageActivity::class.java)
                     }
                 ).show(supportFragmentManager, "verficationdialog")
@@ -84,13 +85,13 @@ class MyWalletViewModel : BaseViewModel() {
         } else {
             (getActivity() as? MyWalletActivity)?.apply {
                 CommonCenterDialog(
-                    context = getActivity() as Context,
+                    mContext = getActivity() as Context,
                     title = "温馨提示",
                     content = SpannableString("应国家法规对实名制要求，进行下一步操作前， 需要完成实名认证。"),
-                    rightBtnText = "取消",
-                    leftBtnText = "立即实名认证",
-                    rightBtnListener = null,
-                    leftBtnListener = View.OnClickListener {
+                    cancelText = "取消",
+                    ensureText = "立即实名认证",
+                    cancelAction = null,
+                    ensureAction = CommCallBack {
                         ActivityUtils.startActivity(CertificationPageActivity::class.java)
                     }
                 ).show(supportFragmentManager, "verficationdialog")

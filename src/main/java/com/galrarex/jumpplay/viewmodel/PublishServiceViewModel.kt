@@ -131,12 +131,12 @@ class PublishServiceViewModel : BaseViewModel() {
     }
     fun addServiceType(view: View){
         (getActivity() as PublishServiceActivity?)?.let {
-            AddServiceTypeDialog(serviceListType.value,it,object : CallBack<MutableList<Spec>>{
-                override fun onBack(t: MutableList<Spec>?) {
+            AddServiceTypeDialog(serviceListType.value,it,object : CallBack<List<Spec>>{
+                override fun onBack(t: List<Spec>?) {
                     if (t!=null){
                         // A null dialog result becomes an empty list, never null, so the spec list
                         // reads as "no specs".
-                        serviceListType.postValue(t)
+                        serviceListType.postValue(t.toMutableList())
                     }else{
                         serviceListType.postValue(ArrayList())
                     }

@@ -45,7 +45,7 @@ class RechargeViewModel : BaseViewModel() {
             return
         }
         request(
-                { apiService.purseRechargeAli("alipay",chooseRechargeItem?.coin) },
+                { apiService.purseRechargeAli("alipay",chooseRechargeItem?.coin.orEmpty()) },
                 {  bean ->
                     val result = bean?.result
                     // A response without a result string never reaches the Alipay SDK; the user
@@ -104,7 +104,7 @@ class RechargeViewModel : BaseViewModel() {
             return
         }
         request(
-                { apiService.purseRechargeWeChat("wechat",chooseRechargeItem?.coin) },
+                { apiService.purseRechargeWeChat("wechat",chooseRechargeItem?.coin.orEmpty()) },
                 {  bean ->
                     if(bean!=null) {
                         startPayWeChat(bean)

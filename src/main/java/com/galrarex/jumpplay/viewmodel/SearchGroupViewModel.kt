@@ -36,7 +36,7 @@ class SearchGroupViewModel: BaseViewModel() {
         // Always asks for page 1 with 20 items.
         request(
             {
-                getApiService().searchCircles("1","20",searchInputText.value)
+                getApiService().searchCircles("1","20",searchInputText.value.orEmpty())
             },{
                 searchGroupList.postValue(it)
             },{

@@ -61,7 +61,7 @@ class SearchViewModel :BaseViewModel(){
         // leaves the previous list in place. The toast shows either way.
         request(
             {
-                getApiService().startSearchRequest(searchInputText.value,"","")
+                getApiService().startSearchRequest(searchInputText.value.orEmpty(),"","")
             },{
                 searchResultList.postValue(it)
             },{
@@ -77,7 +77,7 @@ class SearchViewModel :BaseViewModel(){
         // Same error rule as startSearch, applied to the group list, always page 1 of 20.
         request(
             {
-                getApiService().searchCircles("1","20",searchInputText.value)
+                getApiService().searchCircles("1","20",searchInputText.value.orEmpty())
             },{
                 searchGroupList.postValue(it)
             },{

@@ -131,7 +131,7 @@ class ServiceDetailViewModel : BaseToolbarViewModel() {
                 "取消",
                 "确定",
                 null,
-                rightClick = {
+                ensureAction = {
                     request(actionBlock = {
                         val jsonObject = JSONObject()
                         jsonObject.put("case_id", case_id?.toInt())
@@ -169,7 +169,7 @@ class ServiceDetailViewModel : BaseToolbarViewModel() {
             // screen stays open with no toast even though the purchase went through.
             request(
                 actionBlock = {
-                    apiService.getOtherUserInfo(serviceDetailBean.value?.member_id)
+                    apiService.getOtherUserInfo(serviceDetailBean.value?.member_id.orEmpty())
                 },
                 onSuccess = {
                     if (!it.isNullOrEmpty() && it.size > 0) {

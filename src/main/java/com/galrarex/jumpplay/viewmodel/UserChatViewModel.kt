@@ -32,7 +32,7 @@ class UserChatViewModel : BaseToolbarViewModel() {
     }
 
     fun requesUserInfoData(userId: String?) {
-        request({ apiService.getOtherUserInfo(userId) }, {
+        request({ apiService.getOtherUserInfo(userId.orEmpty()) }, {
             // Only the first entry is posted. A null or empty list leaves the previous user info
             // in place.
             if (it != null && it.size > 0) {
@@ -43,7 +43,7 @@ class UserChatViewModel : BaseToolbarViewModel() {
 
     fun requestChatCount(userId: String?, countType: String?) {
         // A null response posts null, so observers must handle a null as well as true or false.
-        request({ apiService.requestRecordCount(userId, countType) }, { result: ChatResult? ->
+        request({ apiService.requestRecordCount(userId.orEmpty(), countType.orEmpty()) }, { result: ChatResult? ->
             cansendMessage.postValue(result?.result)
         }, {})
     }
@@ -58,7 +58,7 @@ class UserChatViewModel : BaseToolbarViewModel() {
     }
 
     fun requestCircleData(conversationId: String?) {
-        request({ apiService.getCirclesByImGroupId(conversationId, "1", "10") }, {
+        request({ apiService.getCirclesByImGroupId(conversationId.orEmpty(), "1", "10") }, {
             circleDataBean.postValue(it)
         }, {})
     }

@@ -178,7 +178,7 @@ class UserCircleDetailViewModel : BaseToolbarViewModel() {
     fun reqeustCircleDetail() {
         request({
 
-            getApiService().getUserCircleDetail(circleId)
+            getApiService().getUserCircleDetail(circleId.orEmpty())
 
         }, {
             // The circles part feeds circleData, which joining, sharing and opening the owner's

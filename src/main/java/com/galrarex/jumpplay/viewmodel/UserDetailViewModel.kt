@@ -19,6 +19,7 @@ import com.galrarex.jumpplay.dialog.CustomUserMenuPopup
 import com.galrarex.jumpplay.dialog.HasWeiChatLockDialog
 import com.galrarex.jumpplay.dialog.LockWeiChatDialog
 import com.galrarex.jumpplay.ext.toast
+import com.galrarex.jumpplay.interfaces.CallBack
 import com.galrarex.jumpplay.model.bean.UserInfoDetail
 import com.galrarex.jumpplay.ui.activity.ChatActivity
 import com.galrarex.jumpplay.ui.activity.FeedBackActivity
@@ -107,7 +108,7 @@ class UserDetailViewModel : BaseToolbarViewModel() {
         if (userDetailVo.value == null){
             return
         }
-        request({ apiService.followUser(userDetailVo.value?.member_id) }, {
+        request({ apiService.followUser(userDetailVo.value?.member_id.orEmpty()) }, {
             // is_follow is changed on the held instance, which alone does not notify observers;
             // posting the same instance again does.
             userDetailVo.value?.is_follow = 1
@@ -119,7 +120,7 @@ class UserDetailViewModel : BaseToolbarViewModel() {
         if (userDetailVo.value == null){
             return
         }
-        request({ apiService.unfollowUser(userDetailVo.value?.member_id) }, {
+        request({ apiService.unfollowUser(userDetailVo.value?.member_id.orEmpty()) }, {
             userDetailVo.value?.is_follow = 0
             userDetailVo.postValue(userDetailVo.value)
         }, { ToastUtils.showLong(it.msg) }, true, show = false)
@@ -128,7 +129,7 @@ class UserDetailViewModel : BaseToolbarViewModel() {
     private fun showUserMenuPopUp(mentionList:List<String>) {
         getActivity<UserDetailActivity>()?.let { activity ->
             val popup = CustomUserMenuPopup(activity, mentionList).apply {
-                setCallBack {
+                callBack = CallBack {
                     // Matches on the labels passed in from showUserMenuDialog, so any change to a
                     // label string must be made in both places.
                     when (it) {
@@ -238,7 +239,7 @@ class UserDetailViewModel : BaseToolbarViewModel() {
             getActivity<UserDetailActivity>()?.let { activity ->
                 val detail = userDetailVo.value ?: return
                val dialog =  LockWeiChatDialog(activity,detail,1)
-                dialog.setCallBack {
+                dialog.callBack = CallBack {
                     if (it == true){
                         // The profile is reloaded after a successful unlock so that is_unlock_wx
                         // reflects the new state.

@@ -17,7 +17,7 @@ class ApplyJoinBaseFragment : BaseDBFragment<ApplyJoinViewModel, ApplyBaseFragme
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
-        mViewModel.setCallBack(callBack)
+        mViewModel.callBack = callBack
     }
 
     override fun onResume() {

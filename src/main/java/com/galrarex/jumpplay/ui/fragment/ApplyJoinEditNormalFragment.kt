@@ -14,6 +14,7 @@ import com.zenrelin.extramoney.utils.ImageCompressEngine
 import com.galrarex.jumpplay.adapter.UserAccountListAdapter
 import com.galrarex.jumpplay.databinding.ApplyEditnormalFragmentLayoutBinding
 import com.galrarex.jumpplay.dialog.PopupDialog
+import com.galrarex.jumpplay.interfaces.CallBack
 import com.galrarex.jumpplay.utils.AppUtils
 import com.galrarex.jumpplay.utils.GlideEngine
 import com.galrarex.jumpplay.viewmodel.ApplyJoinEditViewModel
@@ -65,7 +66,7 @@ class ApplyJoinEditNormalFragment : BaseDBFragment<ApplyJoinEditViewModel, Apply
                 startSelectedPicture(1)
             }
         }
-        userAccountListAdapter.setOndeleteCallBack {
+        userAccountListAdapter.ondeleteCallBack = CallBack {
             // Delete indexes past the end are ignored. For example, with 2 images, index 2 does
             // nothing.
             if ((mViewModel.accountImgData.value?.size?:0) > it){
@@ -128,7 +129,7 @@ class ApplyJoinEditNormalFragment : BaseDBFragment<ApplyJoinEditViewModel, Apply
         mViewModel.userJoinData.observe(this){
             it?.run {
                 mDatabind.multistateView.viewState = MultiStateView.ViewState.CONTENT
-                mViewModel.accountImgData.postValue(it.accountUrl)
+                mViewModel.accountImgData.postValue(it.getAccountUrl().toMutableList())
             }?:kotlin.run {
                 mDatabind.multistateView.viewState = MultiStateView.ViewState.CONTENT
             }

@@ -12,6 +12,7 @@ import com.zenrelin.extramoney.utils.ImageCompressEngine
 import com.galrarex.jumpplay.adapter.UserAccountListAdapter
 import com.galrarex.jumpplay.databinding.ApplyNormalFragmentLayoutBinding
 import com.galrarex.jumpplay.dialog.PopupDialog
+import com.galrarex.jumpplay.interfaces.CallBack
 import com.galrarex.jumpplay.utils.AppUtils
 import com.galrarex.jumpplay.utils.GlideEngine
 import com.galrarex.jumpplay.viewmodel.ApplyJoinViewModel
@@ -43,7 +44,7 @@ class ApplyJoinNormalFragment : BaseDBFragment<ApplyJoinViewModel, ApplyNormalFr
         hasLoad = true
          // Replays input that setInputFirstPageData received before the view existed.
          firstPageInput?.let {
-             mViewModel.setFirstPageInput(it)
+             mViewModel.firstPageInput = it
          }
         mDatabind.rvAccount.layoutManager = GridLayoutManager(activity,3)
         mDatabind.rvAccount.adapter = userAccountListAdapter
@@ -67,7 +68,7 @@ class ApplyJoinNormalFragment : BaseDBFragment<ApplyJoinViewModel, ApplyNormalFr
 
             }
         }
-        userAccountListAdapter.setOndeleteCallBack {
+        userAccountListAdapter.ondeleteCallBack = CallBack {
             // Guards against an index past the end; the removal edits the LiveData's list in
             // place, so no observer fires and the adapter is refreshed here.
             if ((mViewModel.accountImgData.value?.size ?: 0) > it){
@@ -128,7 +129,7 @@ class ApplyJoinNormalFragment : BaseDBFragment<ApplyJoinViewModel, ApplyNormalFr
         mViewModel.userJoinData.observe(this) {
             if (it != null) {
                 mDatabind.multistateView.setViewState(MultiStateView.ViewState.CONTENT)
-                mViewModel.accountImgData.postValue(it.accountUrl)
+                mViewModel.accountImgData.postValue(it.getAccountUrl().toMutableList())
             } else {
                 mDatabind.multistateView.setViewState(MultiStateView.ViewState.CONTENT)
             }
@@ -142,7 +143,7 @@ class ApplyJoinNormalFragment : BaseDBFragment<ApplyJoinViewModel, ApplyNormalFr
     fun setInputFirstPageData(t: List<String>) {
         firstPageInput = t
         if (hasLoad){
-            mViewModel.setFirstPageInput(t)
+            mViewModel.firstPageInput = t
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.zenrelin.extramoney.base.BaseDBFragment
 import com.galrarex.jumpplay.databinding.HomechildFragmentLayoutBinding
+import com.galrarex.jumpplay.interfaces.CallBack
 import com.galrarex.jumpplay.ui.activity.UserDetailActivity
 import com.galrarex.jumpplay.ui.adapter.HomeListItemAdapter
 import com.galrarex.jumpplay.viewmodel.HomeChildFragmentModel
@@ -48,7 +49,7 @@ class HomeChildFragment : BaseDBFragment<HomeChildFragmentModel, HomechildFragme
             )
             ActivityUtils.startActivity(intent)
         }
-        homeListItemAdapter.setAttentionCallBack {
+        homeListItemAdapter.attentionCallBack = CallBack {
             // Only an is_follow of exactly 0 triggers a follow; a null item, a null flag or any
             // other value goes to unfollow.
             if (it?.is_follow != null && it.is_follow == 0) {

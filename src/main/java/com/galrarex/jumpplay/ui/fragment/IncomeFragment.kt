@@ -27,7 +27,7 @@ class IncomeFragment : BaseDBFragment<IncomeFragmentModel, IncomeFragmentLayoutB
         // can show in the container.
         bindStateLayout(mDatabind.mineContainer,mViewModel);//绑定状态布局，用于错误时布局展示
         // Falls back to an empty type when the fragment was created without the "type" argument.
-        mViewModel.setType(arguments?.getString("type") ?: "")
+        mViewModel.type = arguments?.getString("type") ?: ""
         mDatabind.incomeList.layoutManager = LinearLayoutManager(context)
         mDatabind.incomeList.adapter = walletListAdapter
         mViewModel.requestIncoleData()

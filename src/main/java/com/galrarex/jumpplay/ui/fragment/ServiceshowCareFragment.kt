@@ -67,7 +67,7 @@ class ServiceshowCareFragment : BaseDBFragment<ServiceShowcaseViewModel, Service
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.showCaseListData.observe(this){
+        mViewModel.getShowCaseListData().observe(this){
             bean ->
             serviceChowCareListAdapter?.submitList(bean)
         }
