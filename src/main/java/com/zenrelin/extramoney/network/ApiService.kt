@@ -650,11 +650,11 @@ interface ApiService {
     @POST("/api/user/circles/edit-circles")
     suspend fun editCircles(
         @Field("circles_id") circlesId: String,
-        @Field("circle_name") circleName: String
-        , @Field("circle_avatar_url") circleAvatarUrl: String
-        , @Field("describes") describes: String
-        , @Field("cover_url") coverUrl: String
-        , @Field("join_price") joinAmout: String
+        @Field("circle_name") circleName: String?
+        , @Field("circle_avatar_url") circleAvatarUrl: String?
+        , @Field("describes") describes: String?
+        , @Field("cover_url") coverUrl: String?
+        , @Field("join_price") joinAmout: String?
         , @Field("is_public") isPublic: String
     ): ApiResponse<CircleDetailBean>
 

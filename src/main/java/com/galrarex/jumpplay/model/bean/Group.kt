@@ -6,6 +6,7 @@ package com.galrarex.jumpplay.model.bean
  * in a pick list.
  */
 class Group(
+    var id: Int? = null,
     var member: Member? = null,
     var member_id: String? = null,
     var role: Int? = null,
