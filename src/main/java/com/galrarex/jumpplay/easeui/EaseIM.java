@@ -47,20 +47,25 @@ public class EaseIM {
     }
 
     /**
-     * Starts the SDK with these options. A second call returns true without starting it again;
-     * other processes of the app (push services) never start it and get false.
+     * Starts the SDK with these options. A second call from the same application returns true
+     * without starting it again; other processes of the app (push services) never start it and
+     * get false. A new Application instance starts a new client, so the presenters must be
+     * added again.
      */
     public synchronized boolean init(Context context, EMOptions options) {
-        if (sdkInited) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sdkInited && app == this.context) {
             return true;
         }
-        this.context = context.getApplicationContext();
-        if (!isMainProcess(this.context)) {
+        if (!isMainProcess(app)) {
             Log.e(TAG, "the IM SDK is only started in the main process");
             return false;
         }
-        EMClient.getInstance().init(this.context, options);
-        notifier = new EaseNotifier(this.context);
+        this.context = app;
+        EMClient.getInstance().init(app, options);
+        notifier = new EaseNotifier(app);
+        // their listeners were registered with the client of the previous application
+        presenters.clear();
         sdkInited = true;
         return true;
     }

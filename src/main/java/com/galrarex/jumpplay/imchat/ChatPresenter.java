@@ -1,5 +1,7 @@
 package com.galrarex.jumpplay.imchat;
 
+import android.content.Context;
+
 import com.galrarex.jumpplay.PlayApplication;
 import com.galrarex.jumpplay.easeui.EaseIM;
 import com.galrarex.jumpplay.easeui.manager.EaseChatPresenter;
@@ -12,8 +14,6 @@ import com.hyphenate.EMGroupChangeListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMucSharedFile;
-
-import android.content.Context;
 
 import java.util.List;
 
@@ -29,7 +29,8 @@ public class ChatPresenter extends EaseChatPresenter {
     public static final String KEY_GROUP_CHANGE = "group_change";
 
     private static ChatPresenter instance;
-    private boolean listenersAdded;
+    /** The application whose IM client has this presenter's connection and group listeners. */
+    private Context listenersContext;
 
     private ChatPresenter() {
     }
@@ -44,10 +45,10 @@ public class ChatPresenter extends EaseChatPresenter {
     @Override
     public void attachApp(Context context) {
         super.attachApp(context);
-        if (!listenersAdded) {
+        if (listenersContext != context) {
             EMClient.getInstance().addConnectionListener(new ConnectionListener());
             EMClient.getInstance().groupManager().addGroupChangeListener(new GroupChangeListener());
-            listenersAdded = true;
+            listenersContext = context;
         }
     }
 

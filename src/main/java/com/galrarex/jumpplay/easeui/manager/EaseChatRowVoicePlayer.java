@@ -27,12 +27,16 @@ public class EaseChatRowVoicePlayer {
     private Runnable onStop;
 
     private EaseChatRowVoicePlayer(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
     public static synchronized EaseChatRowVoicePlayer getInstance(Context context) {
-        if (instance == null) {
-            instance = new EaseChatRowVoicePlayer(context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            if (instance != null) {
+                instance.stop();
+            }
+            instance = new EaseChatRowVoicePlayer(app);
         }
         return instance;
     }

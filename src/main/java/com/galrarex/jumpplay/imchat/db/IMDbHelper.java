@@ -26,12 +26,16 @@ public class IMDbHelper {
     private InviteMessageDao inviteMessageDao;
 
     private IMDbHelper(Context context) {
-        this.context = context.getApplicationContext();
+        this.context = context;
     }
 
     public static synchronized IMDbHelper getInstance(Context context) {
-        if (instance == null) {
-            instance = new IMDbHelper(context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            if (instance != null) {
+                instance.closeDb();
+            }
+            instance = new IMDbHelper(app);
         }
         return instance;
     }

@@ -21,15 +21,21 @@ public class PreferenceManager {
     private static final String KEY_USER_AVATAR = "user_avatar_";
 
     private static PreferenceManager instance;
+    private final Context context;
     private final SharedPreferences prefs;
 
     private PreferenceManager(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * Opens the preferences of this application (again when called from a new Application).
+     */
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new PreferenceManager(context.getApplicationContext());
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new PreferenceManager(app);
         }
     }
 

@@ -20,6 +20,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCursorResult;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMOptions;
 import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
@@ -198,8 +199,9 @@ public class EaseChatMessageListLayout extends RelativeLayout {
     }
 
     private void sendReadAcks(@Nullable List<EMMessage> messages) {
+        EMOptions options = EMClient.getInstance().getOptions();
         if (messages == null || chatType != EaseCommonUtils.CHAT_TYPE_SINGLE
-                || !EMClient.getInstance().getOptions().getRequireAck()) {
+                || options == null || !options.getRequireAck()) {
             return;
         }
         List<EMMessage> toAck = new ArrayList<>();
