@@ -88,6 +88,20 @@ object AppDriver {
         idle()
     }
 
+    /** Clicks the shown view whose text is [text] (for views bound by the layout without an id). */
+    fun tap(text: String, root: View = front().window.decorView) {
+        val target = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+            ?: error("no shown view with text $text")
+        target.performClick()
+        idle()
+    }
+
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (match(root)) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
     fun type(name: String, text: String, root: Activity = front()) {
         (view(name, root) as EditText).setText(text)
         idle()

@@ -16,7 +16,7 @@ import java.io.File
  * The README's start command (not part of the test suite): launches the app from the manifest's
  * launcher against the stand-in server, walks the steps of -Dsteps, and after each prints the
  * activity in front and writes target/screens/NN-Activity.png.
- * Steps, separated by ';': click:ID, type:ID=TEXT, code:ID=PHONE (types the SMS code that the
+ * Steps, separated by ';': click:ID, tap:TEXT (clicks the view showing TEXT), type:ID=TEXT, code:ID=PHONE (types the SMS code that the
  * stand-in server sent to PHONE), wait:MS, back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +32,7 @@ class StartApp {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "click" -> click(arg)
+                "tap" -> AppDriver.tap(arg)
                 "type" -> arg.split('=', limit = 2).let { type(it[0], it[1]) }
                 "code" -> arg.split('=', limit = 2).let { type(it[0], StubServer.lastSmsCode(it[1])) }
                 "wait" -> idle(arg.toLong())
