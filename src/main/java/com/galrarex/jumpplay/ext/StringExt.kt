@@ -21,6 +21,7 @@ fun String.toast() {
 }
 
 // Callers also call it as toast(text); null shows nothing.
+@JvmName("toastText")
 fun toast(message: String?) {
     message?.toast()
 }

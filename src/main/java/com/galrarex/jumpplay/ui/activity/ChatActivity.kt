@@ -87,7 +87,7 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
                             //判断是否为群主，群主和管理员不受全员禁言的限制
                             if (!TextUtils.equals(
                                     value?.owner,
-                                    AppUtils.getImId(UserUtil.userId)
+                                    AppUtils.getImId(UserUtil.getUserId())
                                 ) && value != null && value.isAllMemberMuted
                             ) {
                                 // The group owner never gets the mute view. circleDataBean may not
@@ -95,12 +95,12 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
                                 // circleDataBean observer later hides the mute view for admins.
                                 fragment?.chatLayout?.chatInputMenu?.showOrHideMuteView(
                                     true,
-                                    mViewModel!!.circleDataBean.value?.is_admin() ?: false
+                                    mViewModel!!.circleDataBean.value?.is_admin ?: false
                                 )
                             } else {
                                 fragment?.chatLayout?.chatInputMenu?.showOrHideMuteView(
                                     false,
-                                    mViewModel!!.circleDataBean.value?.is_admin() ?: false
+                                    mViewModel!!.circleDataBean.value?.is_admin ?: false
                                 )
                             }
                             mDatabind!!.titleLayout.setTitle(value?.groupName)
@@ -154,8 +154,8 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
             if (bean != null) {
                 mDatabind!!.titleLayout.setTitle("${bean.circles?.circle_name}(${bean.group_count})")
             }
-            fragment?.setCircleDataBean(bean)
-            if (bean?.is_admin() == true) {
+            fragment?.circleDataBean = bean
+            if (bean?.is_admin == true) {
                 fragment?.chatLayout?.chatInputMenu?.showOrHideMuteView(false, true)
             }
         })
@@ -163,9 +163,9 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
 
     private fun checkCanSendMessage() {
         // Bloggers, group chats and customer-service chats on either side never get the lock view.
-        if (UserUtil.getUserData()?.is_blogger() == 1) return
+        if (UserUtil.getUserData()?.is_blogger == 1) return
         if (chatType == 2) return
-        if (AppUtils.isChatWithCustomerService(AppUtils.getImId(UserUtil.userId)) || AppUtils.isChatWithCustomerService(
+        if (AppUtils.isChatWithCustomerService(AppUtils.getImId(UserUtil.getUserId())) || AppUtils.isChatWithCustomerService(
                 conversationId
             )
         ) {
@@ -175,8 +175,8 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
         // other user.
         if (mViewModel!!.cansendMessage.value == false
             && mViewModel!!.otherUserInfo.value != null
-            && mViewModel!!.otherUserInfo.value!!.is_unlock() == 0
-            && mViewModel!!.otherUserInfo.value?.is_unlock_wx() == 0
+            && mViewModel!!.otherUserInfo.value!!.is_unlock == 0
+            && mViewModel!!.otherUserInfo.value?.is_unlock_wx == 0
         ) {
             fragment?.chatLayout?.chatInputMenu?.showLockView()
         }
@@ -187,7 +187,7 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
         val args = Bundle()
         args.putString("conversationId", conversationId)
         args.putInt("chatType", chatType)
-        args.putBoolean("isRoaming", IMHelper.instance.model.isMsgRoaming)
+        args.putBoolean("isRoaming", IMHelper.instance.getModel().isMsgRoaming)
         // Fields and arguments are set before the transaction; commit is asynchronous, so the
         // fragment's views do not exist yet right after it.
         fragment?.userId = userId
@@ -197,9 +197,9 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
         // These exemptions mirror checkCanSendMessage, so the count is reported only for chats
         // that can be locked.
         fragment?.onMessageSendSuccess?.observe(this, Observer { success: Boolean? ->
-            if (UserUtil.getUserData()?.is_blogger() == 1) return@Observer
+            if (UserUtil.getUserData()?.is_blogger == 1) return@Observer
             if (chatType == 2) return@Observer
-            if (AppUtils.isChatWithCustomerService(AppUtils.getImId(UserUtil.userId)) || AppUtils.isChatWithCustomerService(
+            if (AppUtils.isChatWithCustomerService(AppUtils.getImId(UserUtil.getUserId())) || AppUtils.isChatWithCustomerService(
                     conversationId
                 )
             ) {
@@ -248,7 +248,7 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
                         fragment!!.chatLayout.chatInputMenu
                             .showOrHideMuteView(
                                 true,
-                                mViewModel!!.circleDataBean.value?.is_admin() ?: false
+                                mViewModel!!.circleDataBean.value?.is_admin ?: false
                             )
                     }
                 }
@@ -258,7 +258,7 @@ class ChatActivity : BaseDBActivity<UserChatViewModel, ActivityChatBinding>(), O
                         fragment!!.chatLayout.chatInputMenu
                             .showOrHideMuteView(
                                 false,
-                                mViewModel!!.circleDataBean.value?.is_admin() ?: false
+                                mViewModel!!.circleDataBean.value?.is_admin ?: false
                             )
                     }
                 }

@@ -422,7 +422,7 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
 
     fun showInviteGroupDialog(circleData: CircleData) {
         val dialog = InviteJoinGroupDialog(requireContext(), circleData);
-        dialog.setCallBack {
+        dialog.callBack = CallBack {
             if (it && activity != null) {
                 ToastUtils.showLong("加入成功")
                 joinChatActivity(circleData)
@@ -1043,7 +1043,7 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
         val dialog = context?.let {
             LockWeiChatDialog(it, otherUserInfo!!, type)
         }
-        dialog?.setCallBack {
+        dialog?.callBack = CallBack {
             // Type 1 marks is_unlock_wx and type 2 marks is_unlock. Both then hide the lock view.
             if (type == 1) {
                 otherUserInfo?.is_unlock_wx = 1

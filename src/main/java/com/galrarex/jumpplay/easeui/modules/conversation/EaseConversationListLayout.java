@@ -58,13 +58,13 @@ public class EaseConversationListLayout extends LinearLayout {
     }
 
     /**
-     * Reads the conversations of the IM client again and shows them.
+     * Reads the conversations of the IM client again and shows them, newest first.
      */
     public void loadDefaultData() {
         setData(loadConversations());
     }
 
-    private static List<EaseConversationInfo> loadConversations() {
+    public static List<EaseConversationInfo> loadConversations() {
         List<EaseConversationInfo> infos = new ArrayList<>();
         Map<String, EMConversation> conversations = EMClient.getInstance().chatManager().getAllConversations();
         if (conversations == null) {
