@@ -8,13 +8,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.galrarex.jumpplay.stub.server.StubServer
+import com.galrarex.jumpplay.utils.SPUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /**
  * Drives the app as a person would under Robolectric: starts the stand-in server once per JVM (and
@@ -27,7 +30,16 @@ object AppDriver {
     }
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    val app get() = ApplicationProvider.getApplicationContext<PlayApplication>()
+    val app get() = RuntimeEnvironment.getApplication() as PlayApplication
+
+    /**
+     * A later start: the consent is stored, so PlayApplication.onCreate runs the full SDK init (the
+     * application of a test is made before the test can store the flag, so this does it).
+     */
+    fun agreedBefore() {
+        SPUtil.putValue(app, "is_agree_privacy", true)
+        app.initHx()
+    }
 
     /** The launcher activity of the manifest, as the system starts it. */
     fun launch(): Activity {
@@ -58,13 +70,17 @@ object AppDriver {
 
     fun front(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
 
-    /** Runs the main looper, giving background threads (HTTP, IM) time, for about [ms]. */
+    /**
+     * Runs the main looper for about [ms], moving its clock on with real time so that timers fire,
+     * and giving background threads (HTTP, IM) that time.
+     */
     fun idle(ms: Long = 0) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ms > 0) Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        var left = ms
+        while (left > 0) {
+            step()
+            left -= STEP
+        }
     }
 
     /** Runs the looper until [done] holds (10 s at most) and tells whether it did. */
@@ -73,15 +89,24 @@ object AppDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
-            Thread.sleep(20)
+            step()
         }
         return done()
     }
 
+    private const val STEP = 20L
+
+    private fun step() {
+        Thread.sleep(STEP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+    }
+
     fun id(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName)
 
+    /** The view [name] in the dialog that shows on top, else in [root]. */
     fun view(name: String, root: Activity = front()): View =
-        root.findViewById(id(name)) ?: error("no view $name in ${root.javaClass.simpleName}")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id(name))
+            ?: root.findViewById(id(name)) ?: error("no view $name in ${root.javaClass.simpleName}")
 
     fun click(name: String, root: Activity = front()) {
         view(name, root).performClick()
@@ -89,12 +114,14 @@ object AppDriver {
     }
 
     /** Clicks the shown view whose text is [text] (for views bound by the layout without an id). */
-    fun tap(text: String, root: View = front().window.decorView) {
+    fun tap(text: String, root: View = topWindow()) {
         val target = find(root) { it is TextView && it.isShown && it.text.toString() == text }
             ?: error("no shown view with text $text")
         target.performClick()
         idle()
     }
+
+    fun topWindow(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: front().window.decorView
 
     fun find(root: View, match: (View) -> Boolean): View? {
         if (match(root)) return root

@@ -14,7 +14,6 @@ import com.galrarex.jumpplay.ui.activity.ForgetPassWordActivity
 import com.galrarex.jumpplay.ui.activity.LoginActivity
 import com.galrarex.jumpplay.ui.activity.MainActivity
 import com.galrarex.jumpplay.ui.activity.SetPassWordActivity
-import com.galrarex.jumpplay.utils.SPUtil
 import com.galrarex.jumpplay.utils.UserUtil
 import com.hyphenate.chat.EMClient
 import org.junit.Assert.assertEquals
@@ -30,7 +29,7 @@ class LoginTest {
     companion object {
         /** Starts the app past the consent and returns the login screen. */
         fun toLogin(): LoginActivity {
-            SPUtil.putValue(AppDriver.app, "is_agree_privacy", true)
+            AppDriver.agreedBefore()
             AppDriver.launch()
             idle(1100)
             return follow() as LoginActivity

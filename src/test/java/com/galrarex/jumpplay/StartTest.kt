@@ -48,7 +48,7 @@ class StartTest {
 
     @Test
     fun secondStartGoesToLoginWithoutPopup() {
-        SPUtil.putValue(AppDriver.app, "is_agree_privacy", true)
+        AppDriver.agreedBefore()
         val splash = launch()
         assertNull(ShadowDialog.getLatestDialog())
         idle(1100)
