@@ -44,6 +44,8 @@ object AppDriver {
     /** The launcher activity of the manifest, as the system starts it. */
     fun launch(): Activity {
         server
+        // A new start: the screens of an earlier run close first (singleton fragments are freed).
+        controllers.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
@@ -105,23 +107,43 @@ object AppDriver {
 
     /** The view [name] in the dialog that shows on top, else in [root]. */
     fun view(name: String, root: Activity = front()): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id(name))
+        topDialog()?.findViewById(id(name))
             ?: root.findViewById(id(name)) ?: error("no view $name in ${root.javaClass.simpleName}")
 
     fun click(name: String, root: Activity = front()) {
+        settle()
         view(name, root).performClick()
         idle()
     }
 
     /** Clicks the shown view whose text is [text] (for views bound by the layout without an id). */
-    fun tap(text: String, root: View = topWindow()) {
+    fun tap(text: String) {
+        settle()
+        val root = topWindow()
         val target = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-            ?: error("no shown view with text $text")
+            ?: error("no shown view with text $text in ${front()}: " + texts(root))
         target.performClick()
         idle()
     }
 
-    fun topWindow(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: front().window.decorView
+    /** Waits, as a person does, while the loading dialog of a request shows. */
+    fun settle() {
+        until { topDialog() !is com.galrarex.jumpplay.dialog.LoadingDialog }
+    }
+
+    fun topWindow(): View = topDialog()?.window?.decorView ?: front().window.decorView
+
+    /** The latest dialog that shows over the front activity. */
+    fun topDialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === front() }
+
+    private fun activityOf(context: android.content.Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
+
+    private fun texts(v: View): String = if (v is TextView) "[${v.text}${if (v.isShown) "" else " hidden"}]"
+        else if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else ""
 
     fun find(root: View, match: (View) -> Boolean): View? {
         if (match(root)) return root
@@ -130,13 +152,16 @@ object AppDriver {
     }
 
     fun type(name: String, text: String, root: Activity = front()) {
+        settle()
         (view(name, root) as EditText).setText(text)
         idle()
     }
 
     fun text(name: String, root: Activity = front()): String = (view(name, root) as TextView).text.toString()
 
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> (find(v) { it is TextView } as TextView?)?.text?.toString() }
 
     /** Writes a PNG of the front activity's window (Robolectric's native graphics). */
     fun screenshot(file: File, activity: Activity = front()) {

@@ -97,7 +97,7 @@ class LoginTest {
         assertTrue(forget is ForgetPassWordActivity)
         type("phone_number", "13800000002")
         tap("获取验证码")
-        assertTrue(until { StubServer.lastSmsCode("13800000002") != null })
+        assertTrue(until { toast() == "验证码发送成功" })
         type("smsmcode_code_input", StubServer.lastSmsCode("13800000002"))
         type("password_1", "second1234")
         type("password_2", "second1234")
