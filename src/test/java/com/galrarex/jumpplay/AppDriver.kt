@@ -163,11 +163,18 @@ object AppDriver {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { v -> (find(v) { it is TextView } as TextView?)?.text?.toString() }
 
-    /** Writes a PNG of the front activity's window (Robolectric's native graphics). */
+    /** Writes a PNG of the front activity's window and its top dialog (Robolectric's native graphics). */
     fun screenshot(file: File, activity: Activity = front()) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog over the activity has a window of its own: drawn on top, centred as it shows.
+        topDialog()?.window?.decorView?.takeIf { it.width > 0 }?.let {
+            canvas.drawColor(0x66000000)
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
