@@ -1,0 +1,81 @@
+package com.galrarex.jumpplay
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.galrarex.jumpplay.AppDriver.find
+import com.galrarex.jumpplay.AppDriver.follow
+import com.galrarex.jumpplay.AppDriver.idle
+import com.galrarex.jumpplay.AppDriver.text
+import com.galrarex.jumpplay.AppDriver.until
+import com.galrarex.jumpplay.AppDriver.view
+import com.galrarex.jumpplay.ui.activity.MainActivity
+import com.galrarex.jumpplay.utils.UserUtil
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMLocalServer
+import com.solrivel.cookieparty.network.apiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 3: MainActivity's tabs with the user's data, the bottom bar, the unread badge. */
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    companion object {
+        /** A touch on the shown text [label] under [root] lands on its nearest clickable ancestor. */
+        fun press(label: String, root: View = AppDriver.topWindow()) {
+            var v = find(root) { it is TextView && it.isShown && it.text.toString() == label }
+            while (v != null && !v.isClickable) v = v.parent as? View
+            v!!.performClick()
+            idle()
+        }
+
+        /** Signs up [phone] and leaves it on this device without the server's logout. */
+        fun signUpAndLeave(phone: String): String {
+            LoginTest.signUp(phone)
+            val id = UserUtil.getUserId()
+            EMClient.getInstance().logout(true)
+            UserUtil.setToken("")
+            return id
+        }
+    }
+
+    @Test
+    fun tabsShowTheUsersDataAndSwitchFromTheBottomBar() {
+        val followed = signUpAndLeave("13800000031")
+        LoginTest.signUp("13800000032")
+        runBlocking { apiService.followUser(followed) }
+        AppDriver.launch()
+        idle(1100)
+        follow() as MainActivity
+        assertTrue(until { text("mine_nickname") == "用户0032" })
+
+        press("关注", view("home_tab"))
+        val follows = { find(view("home_viewpager")) { it is TextView && it.isShown && it.text == "用户0031" } }
+        assertTrue(until { follows() != null })
+        assertEquals(2, (view("home_viewpager") as ViewPager2).currentItem)
+
+        val tabs = view("mainBottom_indictor")
+        val pager = view("main_container") as ViewPager2
+        press("我的", tabs)
+        assertEquals(2, pager.currentItem)
+        press("消息", tabs)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun unreadBadgeFollowsImMessages() {
+        val sender = signUpAndLeave("13800000033")
+        LoginTest.signUp("13800000034")
+        val bar = view("mainBottom_indictor", follow())
+        val badge = { find(bar) { it.id == AppDriver.id("tab_badge") && it.isShown } as TextView? }
+        assertEquals(null, badge())
+        EMLocalServer.sendTextMessage("user_$sender", "user_" + UserUtil.getUserId(), "你好")
+        EMLocalServer.sendTextMessage("user_$sender", "user_" + UserUtil.getUserId(), "在吗")
+        EMLocalServer.awaitIdle()
+        assertTrue(until { badge()?.text == "2" })
+    }
+}
