@@ -34,6 +34,10 @@ class SystemMsgsActivity :
         mDatabind.rvList.layoutManager = LinearLayoutManager(this)
         adapter = SystemMsgAdapter()
         mDatabind.rvList.adapter = adapter
+        adapter?.setOnItemLongClickListener { a, _, position ->
+            a.getItem(position)?.let { mViewModel.deleteMsg(it) }
+            true
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
