@@ -29,7 +29,7 @@ class MyWalletViewModel : BaseViewModel() {
     val userAuthStatus = MutableLiveData<UserAuthStatus>()
 
     fun goToRechargeCenter(view: View) {
-        ActivityUtils.startActivity(RechargeActivity::class.java)
+        goToRechargeFinal()
     }
 
     /**
