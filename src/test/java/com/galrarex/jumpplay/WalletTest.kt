@@ -18,7 +18,10 @@ import kotlinx.coroutines.runBlocking
 import android.widget.EditText
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.type
+import com.galrarex.jumpplay.ui.activity.BindAliPayActivity
+import com.galrarex.jumpplay.ui.activity.BindBankCardActivity
 import com.galrarex.jumpplay.ui.activity.CertificationPageActivity
+import com.galrarex.jumpplay.ui.activity.WithDrawActivity
 import com.galrarex.jumpplay.ui.activity.RechargeActivity
 import com.galrarex.jumpplay.ui.activity.MainActivity
 import com.hyphenate.chat.EMClient
@@ -45,6 +48,13 @@ class WalletTest {
         tap("我的")
         press("我的钱包")
         return follow() as MyWalletActivity
+    }
+
+    /** The driver resumes no activity that comes back to the front: the wallet is opened anew to re-read its balances. */
+    private fun reopenWallet() {
+        follow().finish()
+        press("我的钱包")
+        assertTrue(follow() is MyWalletActivity)
     }
 
     private fun logout() {
@@ -111,7 +121,61 @@ class WalletTest {
         press("微信充值")
         assertTrue(until { toast() == "未安装微信客户端，无法使用微信支付！" })
         recharge.finish()
-        assertTrue(until { follow() is MyWalletActivity && text("coin_value") == "0" })
+        reopenWallet()
+        assertTrue(until { text("coin_value") == "0" })
+    }
+
+    @Test
+    fun withdrawToBoundAccountsAfterRealNameAuth() {
+        walletWithGift("13700000004", "13700000005")
+        press("提现")
+        tap("立即实名认证")
+        assertTrue(follow() is CertificationPageActivity)
+        certify("李四", "11010119900307002X")
+        assertTrue(until { toast() == "认证成功" && follow() is MyWalletActivity })
+        press("提现")
+        assertTrue(follow() is WithDrawActivity)
+        press("绑定支付宝")
+        assertTrue(follow() is BindAliPayActivity)
+        typeHint("请输入真实姓名", "李四")
+        typeHint("请输入支付宝账号", "lisi@example.com")
+        click("protocol_cb2")
+        tap("确认绑定")
+        assertTrue(until { toast() == "绑定成功" && follow() is WithDrawActivity })
+        follow().finish()
+        press("提现")
+        val withdraw = follow() as WithDrawActivity
+        assertTrue(until { text("hasbind_alipay_num") == "李四(lisi@example.com)" })
+        tap("更换")
+        type("tv_add_aliaccount", "lisi2@example.com")
+        click("tv_confirm")
+        assertTrue(until { text("hasbind_alipay_num") == "李四(lisi2@example.com)" })
+
+        press("绑定银行卡")
+        assertTrue(follow() is BindBankCardActivity)
+        typeHint("请输入真实姓名", "李四")
+        typeHint("请输入身份证号", "11010119900307002X")
+        typeHint("请输入银行卡号", "6222020200112233445")
+        typeHint("请输入手机号", "13700000004")
+        click("protocol_cb2")
+        tap("提交")
+        assertTrue(until { toast() == "绑定成功" && follow() === withdraw })
+        assertTrue(until { text("hasbind_card_num") == "李四(6222020200112233445)" })
+
+        click("hasbind_card_check")
+        type("withdraw_inputwview", "100")
+        assertEquals("提现数量不能大于余额", toast())
+        assertEquals("52.0", text("withdraw_inputwview"))
+        type("withdraw_inputwview", "20")
+        click("agree_check")
+        click("apply_bt")
+        assertTrue(until { toast() == "已发起提现申请" && follow() is MyWalletActivity })
+        reopenWallet()
+        assertTrue(until { text("diamond_value") == "32" })
+        press("收益明细")
+        follow()
+        tap(" 提现 ")
+        assertTrue(until { shown("-20") != null })
     }
 
     /** Fills in CertificationPageActivity and submits it. */
