@@ -35,7 +35,7 @@ class FeedBackActivity : BaseDBActivity<FeedBackViewModel, ActivityFeedbackBindi
         // mode.
         mViewModel.other_member_id = intent.getStringExtra("other_member_id") ?: ""
         // A missing "type" extra becomes the text "null", not an empty string.
-        mViewModel.type = intent.getStringExtra("type").toString()
+        mViewModel.type = (intent.getStringExtra("type") as String?).toString()
         // The title and the hint below both depend on whether other_member_id is empty.
         mDatabind.titleLayout.setTitle(
             (if (TextUtils.isEmpty(mViewModel.other_member_id)) {
