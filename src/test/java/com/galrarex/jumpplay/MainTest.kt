@@ -45,8 +45,8 @@ class MainTest {
 
     @Test
     fun tabsShowTheUsersDataAndSwitchFromTheBottomBar() {
-        val followed = signUpAndLeave("13800000031")
-        LoginTest.signUp("13800000032")
+        val followed = signUpAndLeave("13600030031")
+        LoginTest.signUp("13600030032")
         runBlocking { apiService.followUser(followed) }
         AppDriver.launch()
         idle(1100)
@@ -68,8 +68,8 @@ class MainTest {
 
     @Test
     fun unreadBadgeFollowsImMessages() {
-        val sender = signUpAndLeave("13800000033")
-        LoginTest.signUp("13800000034")
+        val sender = signUpAndLeave("13600030033")
+        LoginTest.signUp("13600030034")
         val bar = view("mainBottom_indictor", follow())
         val badge = { find(bar) { it.id == AppDriver.id("tab_badge") && it.isShown } as TextView? }
         assertEquals(null, badge())
