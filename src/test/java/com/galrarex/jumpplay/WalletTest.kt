@@ -1,30 +1,35 @@
 package com.galrarex.jumpplay
 
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.tap
 import com.galrarex.jumpplay.AppDriver.text
-import com.galrarex.jumpplay.AppDriver.until
-import com.galrarex.jumpplay.stub.server.StubServer
-import com.galrarex.jumpplay.ui.activity.IncomeDetailActivity
-import com.galrarex.jumpplay.ui.activity.MyWalletActivity
-import com.galrarex.jumpplay.utils.UserUtil
-import com.solrivel.cookieparty.network.apiService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import android.widget.EditText
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.type
+import com.galrarex.jumpplay.AppDriver.until
+import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.BindAliPayActivity
 import com.galrarex.jumpplay.ui.activity.BindBankCardActivity
 import com.galrarex.jumpplay.ui.activity.CertificationPageActivity
-import com.galrarex.jumpplay.ui.activity.WithDrawActivity
-import com.galrarex.jumpplay.ui.activity.RechargeActivity
+import com.galrarex.jumpplay.ui.activity.IncomeDetailActivity
 import com.galrarex.jumpplay.ui.activity.MainActivity
+import com.galrarex.jumpplay.ui.activity.MyWalletActivity
+import com.galrarex.jumpplay.ui.activity.RechargeActivity
+import com.galrarex.jumpplay.ui.activity.VideoPlayActivity
+import com.galrarex.jumpplay.ui.activity.VipPageActivity
+import com.galrarex.jumpplay.ui.activity.WithDrawActivity
+import com.galrarex.jumpplay.utils.UserUtil
 import com.hyphenate.chat.EMClient
+import com.solrivel.cookieparty.network.apiService
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.statelayout.MultiStateView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,7 +104,7 @@ class WalletTest {
         assertTrue(until { shown("+52") != null })
         assertTrue(shown("收到用户0002的蛋糕x1") != null)
         tap(" 消费 ")
-        assertTrue(until { (detail.supportFragmentManager.fragments[1].view as MultiStateView).viewState == MultiStateView.ViewState.EMPTY })
+        assertTrue(until { (detail.supportFragmentManager.fragments.first { it.arguments?.getString("type") == "consume" }.view as MultiStateView).viewState == MultiStateView.ViewState.EMPTY })
     }
 
     @Test
@@ -107,19 +112,29 @@ class WalletTest {
         LoginTest.signUp("13700000003")
         openWallet()
         press("充值")
-        tap("立即实名认证")
-        assertTrue(follow() is CertificationPageActivity)
         certify("张三", "110101199003070011")
-        assertTrue(until { toast() == "认证成功" && follow() is MyWalletActivity })
         press("充值")
         val recharge = follow() as RechargeActivity
-        val items = recharge.mDatabind.rechargeRecyclerview
-        assertTrue(until { items.adapter!!.itemCount == 6 })
+        assertTrue(until { shown("300乐币") != null })
         press("300乐币")
         press("支付宝充值")
         assertTrue(until { toast() == "未安装支付宝客户端，无法使用支付宝支付！" })
         press("微信充值")
         assertTrue(until { toast() == "未安装微信客户端，无法使用微信支付！" })
+        // Were WeChat here, its answer to a cancelled payment would come to WXPayEntryActivity.
+        val answer = Bundle().also { b ->
+            PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(b)
+            b.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(AppDriver.app, MMessageActV2.Args().apply {
+            targetPkgName = AppDriver.app.packageName
+            targetClassName = targetPkgName + ".wxapi.WXPayEntryActivity"
+            content = "weixin://sendresp?appid=YOUR_WX_APP_ID"
+            token = "com.tencent.mm.openapi.token"
+            bundle = answer
+        })
+        assertTrue(follow() === recharge)
+        assertEquals("取消支付", toast())
         recharge.finish()
         reopenWallet()
         assertTrue(until { text("coin_value") == "0" })
@@ -129,10 +144,7 @@ class WalletTest {
     fun withdrawToBoundAccountsAfterRealNameAuth() {
         walletWithGift("13700000004", "13700000005")
         press("提现")
-        tap("立即实名认证")
-        assertTrue(follow() is CertificationPageActivity)
         certify("李四", "11010119900307002X")
-        assertTrue(until { toast() == "认证成功" && follow() is MyWalletActivity })
         press("提现")
         assertTrue(follow() is WithDrawActivity)
         press("绑定支付宝")
@@ -178,12 +190,34 @@ class WalletTest {
         assertTrue(until { shown("-20") != null })
     }
 
-    /** Fills in CertificationPageActivity and submits it. */
+    @Test
+    fun vipPurchaseStaysUnpaidAndTheVideoNoticeLeadsToIt() {
+        LoginTest.signUp("13700000006")
+        tap("我的")
+        tap("会员中心")
+        val vip = follow() as VipPageActivity
+        assertTrue(until { text("price_price") == "¥30" })
+        tap("开通会员")
+        assertTrue(until { toast() == "未安装支付宝客户端，无法使用支付宝支付！" })
+        assertTrue(vip.mDatabind.bottomVipLayout.isShown)
+        vip.finish()
+
+        AppDriver.start(Intent(AppDriver.app, VideoPlayActivity::class.java).putExtra("playUrl", AppDriver.server.url() + "/files/clip.mp4"))
+        click("mImageGalleryViewOriginDownloadImg")
+        click("iv_vip_bc")
+        assertTrue(until { follow() is VipPageActivity })
+    }
+
+    /** From the wallet's real-name prompt: fills in CertificationPageActivity, submits it and comes back. */
     private fun certify(name: String, idNo: String) {
+        assertTrue(until { shown("立即实名认证") != null })
+        tap("立即实名认证")
+        assertTrue(follow() is CertificationPageActivity)
         typeHint("请输入真实姓名", name)
         typeHint("请输入身份证号", idNo)
         click("protocol_cb2")
         tap("提交")
+        assertTrue(until { toast() == "认证成功" && follow() is MyWalletActivity })
     }
 
     private fun typeHint(hint: String, text: String) {
