@@ -266,15 +266,24 @@ class ChatTest {
         assertEquals(EMMessage.Status.SUCCESS, messages()[0].status())
     }
 
-    /** Three messages to a blogger not unlocked are free; then the input is locked until unlocking. */
+    /**
+     * Sending costs: a gift above the coin balance asks to recharge and sends nothing; three messages to a
+     * blogger not unlocked are free, then the input is locked until unlocking.
+     */
     @Test
-    fun freeMessagesToABloggerRunOut() {
+    fun giftsNeedCoinsAndFreeMessagesToABloggerRunOut() {
         val blogger = member("13900000501")
         becomeBlogger("13900000501")
         logOut()
         member("13900000502")
         ChatActivity.actionStart(front(), "user_$blogger", blogger, 1)
         assertTrue(follow() is ChatActivity)
+        click("rl_sendgift")
+        press("玫瑰")
+        click("btn_send_gift")
+        assertTrue(until { AppDriver.topDialog() is com.galrarex.jumpplay.dialog.RechargeNoticeDialog })
+        assertTrue(messages().isEmpty())
+        AppDriver.topDialog()!!.dismiss()
         send("一")
         send("二")
         assertFalse(view("lock_layout").isShown)
