@@ -116,17 +116,13 @@ object AppDriver {
         idle()
     }
 
-    /**
-     * Clicks the shown view whose text is [text] (for views bound by the layout without an id), or
-     * its nearest clickable parent, as a touch on it would.
-     */
-    fun tap(text: String, within: View? = null) {
+    /** Clicks the shown view whose text is [text] (for views bound by the layout without an id). */
+    fun tap(text: String) {
         settle()
-        val root = within ?: topWindow()
-        var target: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        val root = topWindow()
+        val target = find(root) { it is TextView && it.isShown && it.text.toString() == text }
             ?: error("no shown view with text $text in ${front()}: " + texts(root))
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: error("$text is not clickable")).performClick()
+        target.performClick()
         idle()
     }
 
