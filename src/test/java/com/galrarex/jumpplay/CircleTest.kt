@@ -1,0 +1,233 @@
+package com.galrarex.jumpplay
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.galrarex.jumpplay.AppDriver.click
+import com.galrarex.jumpplay.AppDriver.follow
+import com.galrarex.jumpplay.AppDriver.idle
+import com.galrarex.jumpplay.AppDriver.tap
+import com.galrarex.jumpplay.AppDriver.type
+import com.galrarex.jumpplay.AppDriver.until
+import com.galrarex.jumpplay.stub.server.StubServer
+import android.content.Intent
+import com.galrarex.jumpplay.dialog.RechargeNoticeDialog
+import com.galrarex.jumpplay.ui.activity.ChatActivity
+import com.galrarex.jumpplay.ui.activity.GroupManagerActivity
+import com.galrarex.jumpplay.ui.activity.GroupSetActivity
+import com.galrarex.jumpplay.ui.activity.JoinCircleListActivity
+import com.galrarex.jumpplay.ui.activity.SearchActivity
+import com.galrarex.jumpplay.ui.activity.UserCircleDetailActivity
+import com.galrarex.jumpplay.ui.activity.UserCircleListActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.hyphenate.chat.EMLocalServer
+import com.galrarex.jumpplay.ui.activity.CreatGroupActivity
+import com.galrarex.jumpplay.ui.activity.MainActivity
+import com.galrarex.jumpplay.utils.UserUtil
+import com.hyphenate.chat.EMClient
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs 7, 8 and 9: circles made, found, joined and managed through the app's screens. */
+@RunWith(RobolectricTestRunner::class)
+class CircleTest {
+    companion object {
+        /** A call of the stand-in server's endpoint with [token]'s session; returns its data (the call must succeed). */
+        fun api(token: String, path: String, vararg fields: Pair<String, String>): JsonElement? {
+            val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+            val request = Request.Builder().url(AppDriver.server.url() + path).header("Access-Token", token).post(body).build()
+            val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            assertEquals(answer.toString(), 0, answer["code"].asInt)
+            return answer["data"]
+        }
+
+        /** A new account that applied as a blogger (the application endpoint) and passed the operators' review; its token. */
+        fun signUpBlogger(phone: String): String {
+            LoginTest.signUp(phone)
+            val token = UserUtil.getToken()!!
+            api(token, "/api/v2/user/blogger-initial", "wechat_no" to "wx$phone", "wechat_pay" to "10", "main_platform" to "抖音",
+                "mobile" to phone, "account_url" to "[\"${AppDriver.server.url()}/files/avatar-default.png\"]")
+            StubServer.reviewBlogger(phone, true, "")
+            return token
+        }
+
+        /** Leaves the account on this device (as a log-out does locally), so that another can sign up. */
+        fun logout() {
+            EMClient.getInstance().logout(true)
+            UserUtil.setToken("")
+        }
+
+        /** A blogger who then opens the app again (the "me" page reads the new role on a new start). */
+        fun blogger(phone: String): MainActivity {
+            signUpBlogger(phone)
+            return restart()
+        }
+
+        /** A blogger with a circle made through the endpoint the create screen calls ([price] null: free); the circle. */
+        fun bloggerWithCircle(phone: String, name: String, price: String?): JsonObject {
+            val token = signUpBlogger(phone)
+            val image = "${AppDriver.server.url()}/files/avatar-default.png"
+            logout()
+            return api(token, "/api/user/circles/create-circles", "circle_name" to name, "circle_avatar_url" to image,
+                "describes" to "$name 的介绍", "cover_url" to "[\"$image\"]", "join_price" to (price ?: "0"),
+                "is_charge" to if (price == null) "0" else "1")!!.asJsonObject
+        }
+
+        /** Coins bought for [phone]'s account: a recharge order, paid as the payment provider's notice would. */
+        fun recharge(phone: String, coin: String) {
+            api(UserUtil.getToken()!!, "/api/user/wallet/purse-recharge", "payment" to "alipay", "coin" to coin)
+            assertTrue(StubServer.payOrder(StubServer.lastOrderNo(phone)))
+        }
+
+        fun coins(): Double = api(UserUtil.getToken()!!, "/api/user/wallet/get-user-purse")!!.asJsonObject["gold_amount"].asDouble
+
+        /** The ChatActivity's toolbar button of a circle chat, to its settings. */
+        fun toGroupSet(): GroupSetActivity {
+            val title = AppDriver.view("title_layout")
+            (title.parent as android.view.ViewGroup).getChildAt(1).performClick()
+            idle()
+            assertTrue(until { follow() is GroupSetActivity })
+            return follow() as GroupSetActivity
+        }
+
+        /** Taps the shown text [text] where a person would: its row, the nearest view that handles clicks. */
+        fun press(text: String) {
+            AppDriver.settle()
+            val shown = { AppDriver.find(AppDriver.topWindow()) { it is android.widget.TextView && it.isShown && it.text.toString() == text } }
+            until { shown() != null }
+            var v: android.view.View? = shown() ?: error("no shown view with text $text in ${AppDriver.front()}: " + texts(AppDriver.topWindow()))
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+            v!!.performClick()
+            idle()
+        }
+
+        private fun texts(v: android.view.View): String = if (v is android.widget.TextView) "[${v.text}${if (v.isShown) "" else " hidden"}]"
+            else if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else ""
+
+        /** A later start of the app by the logged-in user: straight to MainActivity. */
+        fun restart(): MainActivity {
+            AppDriver.launch()
+            idle(1100)
+            assertTrue(until { follow() is MainActivity })
+            return follow() as MainActivity
+        }
+
+        /**
+         * What the picture picker hands its result callback: [count] pictures made on the device. The
+         * picker's own screen (started by the app) can't browse a gallery here, so it is not brought up.
+         */
+        fun pick(count: Int = 1) {
+            assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component!!.className)
+            val media = ArrayList((1..count).map {
+                val file = File(AppDriver.app.cacheDir, "pick${System.nanoTime()}.png")
+                val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * it, 90, 200)) }
+                file.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+                LocalMedia.generateLocalMedia(AppDriver.app, file.path).apply { compressPath = file.path; fileName = file.name }
+            })
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
+            idle(700) // the picker ignores a second start within 600 ms
+
+        }
+
+        /** From the "me" tab of [main], the blogger creates a circle; it ends in the new group's chat. */
+        fun createCircle(name: String, price: String?): ChatActivity {
+            tap("我的")
+            press("创建乐圈")
+            assertTrue(until { follow() is CreatGroupActivity })
+            shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+            click("ivAvatar")
+            pick()
+            type("circle_name", name)
+            type("circle_desc", "$name 的介绍")
+            AppDriver.view("rvAccount").let { rv -> (rv as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+            pick(2)
+            if (price != null) {
+                click("charge")
+                type("circle_money", price)
+            } else click("free")
+            click("creatcroup_check")
+            click("applybt")
+            assertTrue("front: ${AppDriver.front()} ${AppDriver.toast()}", until { follow() is ChatActivity })
+            return follow() as ChatActivity
+        }
+    }
+
+    @Test
+    fun bloggerCreatesPaidCircleAndEditsIt() {
+        blogger("13900000501")
+        createCircle("跑步乐圈", "30")
+        assertTrue(until { EMClient.getInstance().groupManager().allGroups.any { it.groupName == "跑步乐圈" } })
+        restart()
+        tap("我的")
+        press("创建乐圈")
+        assertTrue(until { follow() is UserCircleListActivity })
+        assertTrue(until { AppDriver.text("circle_count").contains("1") })
+        press("跑步乐圈")
+        assertTrue(until { follow() is UserCircleDetailActivity })
+        press("进入乐圈")
+        assertTrue(until { follow() is ChatActivity })
+        toGroupSet()
+        press("乐圈管理")
+        assertTrue(until { follow() is GroupManagerActivity })
+        press("编辑乐圈资料")
+        assertTrue(until { follow() is CreatGroupActivity && AppDriver.text("circle_name") == "跑步乐圈" })
+        assertEquals("30", AppDriver.text("circle_money"))
+        type("circle_name", "晨跑乐圈")
+        type("circle_money", "45")
+        click("applybt")
+        assertTrue(until { follow() is GroupManagerActivity })
+        val circle = api(UserUtil.getToken()!!, "/api/user/circles/get-blogger-circles", "other_member_id" to UserUtil.getUserId())!!.asJsonArray.single().asJsonObject
+        assertEquals("晨跑乐圈", circle["circle_name"].asString)
+        assertEquals(45.0, circle["join_price"].asDouble, 0.001)
+    }
+
+    @Test
+    fun memberFindsPaidCircleJoinsAndListsIt() {
+        val owner = bloggerWithCircle("13900000511", "登山乐圈", "30")
+        LoginTest.signUp("13900000512")
+        recharge("13900000512", "60")
+        click("homechild_search_rl")
+        assertTrue(until { follow() is SearchActivity })
+        type("search_edit", "登山")
+        press("乐圈")
+        press("登山乐圈")
+        assertTrue(until { follow() is UserCircleDetailActivity })
+        assertTrue(until { AppDriver.text("circle_name") == "登山乐圈" })
+        press("30元加入乐圈")
+        tap("我知道了")
+        assertTrue(until { follow() is ChatActivity })
+        assertEquals(30.0, coins(), 0.001)
+        val imGroup = owner["im_group_id"].asString
+        assertTrue(EMLocalServer.getGroupMembers(imGroup).contains("user_" + UserUtil.getUserId()))
+
+        restart()
+        tap("我的")
+        press("已加入乐圈")
+        assertTrue(until { follow() is JoinCircleListActivity })
+        press("登山乐圈")
+        assertTrue(until { follow() is ChatActivity })
+    }
+
+    @Test
+    fun tooFewCoinsOpensRechargeNotice() {
+        val circle = bloggerWithCircle("13900000521", "钓鱼乐圈", "30")
+        LoginTest.signUp("13900000522")
+        AppDriver.start(Intent(AppDriver.app, UserCircleDetailActivity::class.java).putExtra("circles_id", circle["circles_id"].asString))
+        press("30元加入乐圈")
+        tap("我知道了")
+        assertTrue(until { AppDriver.topDialog() is RechargeNoticeDialog })
+        assertEquals(0.0, coins(), 0.001)
+    }
+}
