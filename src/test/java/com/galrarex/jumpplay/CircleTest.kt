@@ -10,7 +10,11 @@ import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.stub.server.StubServer
 import android.content.Intent
+import com.galrarex.jumpplay.dialog.EditGroupManagerDialog
 import com.galrarex.jumpplay.dialog.RechargeNoticeDialog
+import com.galrarex.jumpplay.ui.activity.GroupUserListActivity
+import com.galrarex.jumpplay.ui.activity.InviteOrRemoveGroupActivity
+import com.galrarex.jumpplay.ui.activity.UserDetailActivity
 import com.galrarex.jumpplay.ui.activity.ChatActivity
 import com.galrarex.jumpplay.ui.activity.GroupManagerActivity
 import com.galrarex.jumpplay.ui.activity.GroupSetActivity
@@ -75,14 +79,34 @@ class CircleTest {
             return restart()
         }
 
-        /** A blogger with a circle made through the endpoint the create screen calls ([price] null: free); the circle. */
+        /** A blogger, logged in, with a circle made through the endpoint the create screen calls ([price] null: free); the circle. */
         fun bloggerWithCircle(phone: String, name: String, price: String?): JsonObject {
             val token = signUpBlogger(phone)
             val image = "${AppDriver.server.url()}/files/avatar-default.png"
-            logout()
             return api(token, "/api/user/circles/create-circles", "circle_name" to name, "circle_avatar_url" to image,
                 "describes" to "$name 的介绍", "cover_url" to "[\"$image\"]", "join_price" to (price ?: "0"),
                 "is_charge" to if (price == null) "0" else "1")!!.asJsonObject
+        }
+
+        /** A new account [member] (logged in at the end) that joined [circle] through the endpoint the join button calls. */
+        fun memberOf(circle: JsonObject, member: String) {
+            logout()
+            LoginTest.signUp(member)
+            api(UserUtil.getToken()!!, "/api/user/circles/join-circlesV2", "circles_id" to circle["circles_id"].asString)
+        }
+
+        /** The circle's group chat, as the circle screens open it (ChatActivity.actionStart). */
+        fun openChat(circle: JsonObject): ChatActivity = AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java)
+            .putExtra("conversationId", circle["im_group_id"].asString).putExtra("userId", "").putExtra("chatType", 2)) as ChatActivity
+
+        /** The password log-in on the login screen (the password signUp set). */
+        fun passwordLogin(phone: String, password: String = "pass1234") {
+            click("login_password_bt")
+            type("phone_number2", phone)
+            type("smsmcode_code_input2", password)
+            click("protocol_cb2")
+            tap("登录")
+            assertTrue(until { follow() is MainActivity })
         }
 
         /** Coins bought for [phone]'s account: a recharge order, paid as the payment provider's notice would. */
@@ -223,11 +247,101 @@ class CircleTest {
     @Test
     fun tooFewCoinsOpensRechargeNotice() {
         val circle = bloggerWithCircle("13900000521", "钓鱼乐圈", "30")
+        logout()
         LoginTest.signUp("13900000522")
         AppDriver.start(Intent(AppDriver.app, UserCircleDetailActivity::class.java).putExtra("circles_id", circle["circles_id"].asString))
         press("30元加入乐圈")
         tap("我知道了")
         assertTrue(until { AppDriver.topDialog() is RechargeNoticeDialog })
         assertEquals(0.0, coins(), 0.001)
+    }
+
+    @Test
+    fun ownerSeesMemberMakesThemAdminAndRemovesThem() {
+        val circle = bloggerWithCircle("13900000531", "摄影乐圈", null)
+        val group = circle["im_group_id"].asString
+        memberOf(circle, "13900000532")
+        logout()
+        LoginTest.toLogin()
+        passwordLogin("13900000531")
+        openChat(circle)
+        val settings = toGroupSet()
+        press("查看2名乐圈成员")
+        assertTrue(until { follow() is GroupUserListActivity })
+        press("用户0532")
+        assertTrue(until { follow() is UserDetailActivity })
+        AppDriver.front().finish()
+        AppDriver.front().finish()
+        idle()
+
+        press("乐圈管理")
+        assertTrue(until { follow() is GroupManagerActivity })
+        press("设置管理员")
+        assertTrue(until { AppDriver.topDialog() is EditGroupManagerDialog })
+        press("用户0532")
+        press("确定")
+        assertTrue(until { AppDriver.toast() == "添加成功" })
+        assertTrue(until { AppDriver.text("tv_member_more") == "共1位" })
+        assertEquals(1, EMClient.getInstance().groupManager().getGroupFromServer(group).adminList.size)
+        AppDriver.front().finish()
+        idle()
+
+        assertTrue(settings === AppDriver.front())
+        press("移除")
+        assertTrue(until { follow() is InviteOrRemoveGroupActivity })
+        press("用户0532")
+        press("确定")
+        press("确定")
+        assertTrue(until { AppDriver.toast() == "移除成功" })
+        assertEquals(listOf("user_" + UserUtil.getUserId()), EMLocalServer.getGroupMembers(group))
+    }
+
+    @Test
+    fun ownerMutesAllMakesCirclePrivateAndSetsShareRatio() {
+        val circle = bloggerWithCircle("13900000541", "美食乐圈", "50")
+        val group = circle["im_group_id"].asString
+        openChat(circle)
+        toGroupSet()
+        assertTrue(until { AppDriver.text("circle_public") == "公开" })
+        click("switch_ban")
+        assertTrue(until { AppDriver.toast() == "全员已禁言" })
+        assertTrue(EMClient.getInstance().groupManager().getGroupFromServer(group).isAllMemberMuted)
+
+        press("隐私设置")
+        click("ll_private")
+        assertTrue(until { AppDriver.toast() == "修改成功" && AppDriver.text("circle_public") == "私密" })
+        assertEquals(0, api(UserUtil.getToken()!!, "/api/user/circles/search-circles", "search_data" to "美食")!!.asJsonArray.size())
+
+        press("分享设置")
+        type("et_ratio", "20")
+        click("tv_save")
+        assertTrue(until { AppDriver.text("share_percent") == "20 %" })
+        val detail = api(UserUtil.getToken()!!, "/api/user/circles/get-circles", "im_group_id" to group)!!.asJsonObject
+        assertEquals("20", detail["circles"].asJsonObject["ratio"].asString)
+    }
+
+    @Test
+    fun memberQuitsCircle() {
+        val circle = bloggerWithCircle("13900000551", "书法乐圈", null)
+        memberOf(circle, "13900000552")
+        openChat(circle)
+        toGroupSet()
+        press("退出乐圈")
+        press("确定")
+        assertTrue(until { AppDriver.toast() == "已成功退出" })
+        assertEquals(1, EMLocalServer.getGroupMembers(circle["im_group_id"].asString).size)
+        assertEquals(0, api(UserUtil.getToken()!!, "/api/user/circles/my-circles")!!.asJsonArray.size())
+    }
+
+    @Test
+    fun ownerDisbandsCircle() {
+        val circle = bloggerWithCircle("13900000561", "园艺乐圈", null)
+        openChat(circle)
+        toGroupSet()
+        press("解散乐圈")
+        press("确定")
+        assertTrue(until { AppDriver.toast() == "乐圈已解散" })
+        assertTrue(EMLocalServer.getGroupMembers(circle["im_group_id"].asString).isEmpty())
+        assertEquals(0, api(UserUtil.getToken()!!, "/api/user/circles/get-blogger-circles", "other_member_id" to UserUtil.getUserId())!!.asJsonArray.size())
     }
 }
