@@ -9,9 +9,18 @@ import com.galrarex.jumpplay.AppDriver.tap
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.stub.server.StubServer
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
+import org.robolectric.Robolectric
 import com.galrarex.jumpplay.dialog.EditGroupManagerDialog
 import com.galrarex.jumpplay.dialog.RechargeNoticeDialog
+import com.galrarex.jumpplay.dialog.ShareCircleDialog
+import com.galrarex.jumpplay.dialog.ShareCirclePosterDialog
 import com.galrarex.jumpplay.ui.activity.GroupUserListActivity
 import com.galrarex.jumpplay.ui.activity.InviteOrRemoveGroupActivity
 import com.galrarex.jumpplay.ui.activity.UserDetailActivity
@@ -343,5 +352,44 @@ class CircleTest {
         assertTrue(until { AppDriver.toast() == "乐圈已解散" })
         assertTrue(EMLocalServer.getGroupMembers(circle["im_group_id"].asString).isEmpty())
         assertEquals(0, api(UserUtil.getToken()!!, "/api/user/circles/get-blogger-circles", "other_member_id" to UserUtil.getUserId())!!.asJsonArray.size())
+    }
+
+    @Test
+    fun shareDialogsCopyTheLinkAndMakeThePoster() {
+        val circle = bloggerWithCircle("13900000571", "旅行乐圈", "20")
+        restart()
+        openChat(circle)
+        toGroupSet()
+        click("right_image")
+        assertTrue(until { AppDriver.topDialog() is ShareCircleDialog })
+        press("生成链接")
+        assertEquals("已复制到粘贴板", AppDriver.toast())
+        val clipboard = AppDriver.app.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard.text.endsWith("?shareId=" + UserUtil.getUserData()!!.invite_code))
+
+        press("生成海报")
+        assertTrue(until { AppDriver.topDialog() is ShareCirclePosterDialog })
+        assertTrue(until { AppDriver.text("creat_by_tv") == "创建达人:用户0571" })
+        assertEquals("乐圈号:" + circle["circle_no"].asString, AppDriver.text("circle_number"))
+        assertTrue((AppDriver.view("qrcode_iv") as android.widget.ImageView).drawable != null)
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val picture = java.io.ByteArrayOutputStream()
+        shadowOf(AppDriver.app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture)
+        press("保存图片")
+        assertEquals("保存成功", AppDriver.toast())
+        assertEquals(1, gallery.count)
+        assertTrue(picture.size() > 0)
+    }
+
+    /** The device's media store (Robolectric has none): numbers the pictures inserted; their bytes go to the streams the test registers. */
+    class Gallery : ContentProvider() {
+        var count = 0
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, (++count).toLong())
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
