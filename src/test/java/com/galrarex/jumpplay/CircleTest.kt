@@ -18,6 +18,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import com.galrarex.jumpplay.dialog.EditGroupManagerDialog
+import com.galrarex.jumpplay.dialog.InviteJoinGroupDialog
 import com.galrarex.jumpplay.dialog.RechargeNoticeDialog
 import com.galrarex.jumpplay.dialog.ShareCircleDialog
 import com.galrarex.jumpplay.dialog.ShareCirclePosterDialog
@@ -229,6 +230,7 @@ class CircleTest {
     @Test
     fun memberFindsPaidCircleJoinsAndListsIt() {
         val owner = bloggerWithCircle("13900000511", "登山乐圈", "30")
+        logout()
         LoginTest.signUp("13900000512")
         recharge("13900000512", "60")
         click("homechild_search_rl")
@@ -266,7 +268,7 @@ class CircleTest {
     }
 
     @Test
-    fun ownerSeesMemberMakesThemAdminAndRemovesThem() {
+    fun ownerSeesMemberMakesAndUnmakesAdminAndRemovesThem() {
         val circle = bloggerWithCircle("13900000531", "摄影乐圈", null)
         val group = circle["im_group_id"].asString
         memberOf(circle, "13900000532")
@@ -285,13 +287,18 @@ class CircleTest {
 
         press("乐圈管理")
         assertTrue(until { follow() is GroupManagerActivity })
-        press("设置管理员")
+        assertTrue(until { AppDriver.text("tv_member_more") == "共1位" })
+        press("乐圈管理员")
         assertTrue(until { AppDriver.topDialog() is EditGroupManagerDialog })
         press("用户0532")
         press("确定")
         assertTrue(until { AppDriver.toast() == "添加成功" })
-        assertTrue(until { AppDriver.text("tv_member_more") == "共1位" })
+        assertTrue(until { AppDriver.text("tv_member_more") == "共2位" })
         assertEquals(1, EMClient.getInstance().groupManager().getGroupFromServer(group).adminList.size)
+        press("移除")
+        press("确定")
+        assertTrue(until { AppDriver.text("tv_member_more") == "共1位" })
+        assertEquals(0, EMClient.getInstance().groupManager().getGroupFromServer(group).adminList.size)
         AppDriver.front().finish()
         idle()
 
@@ -301,8 +308,8 @@ class CircleTest {
         press("用户0532")
         press("确定")
         press("确定")
-        assertTrue(until { AppDriver.toast() == "移除成功" })
-        assertEquals(listOf("user_" + UserUtil.getUserId()), EMLocalServer.getGroupMembers(group))
+        assertTrue(until { EMLocalServer.getGroupMembers(group) == listOf("user_" + UserUtil.getUserId()) })
+        assertTrue(until { settings === AppDriver.front() })
     }
 
     @Test
@@ -380,6 +387,38 @@ class CircleTest {
         assertEquals("保存成功", AppDriver.toast())
         assertEquals(1, gallery.count)
         assertTrue(picture.size() > 0)
+    }
+
+    @Test
+    fun ownerInvitesAChatContactWhoAcceptsFromTheCard() {
+        LoginTest.signUp("13900000582")
+        val guest = UserUtil.getUserId()
+        logout()
+        val circle = bloggerWithCircle("13900000581", "围棋乐圈", null)
+        val owner = UserUtil.getUserId()
+        AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java).putExtra("conversationId", "user_$guest")
+            .putExtra("userId", guest).putExtra("chatType", 1))
+        assertTrue(until { EMClient.getInstance().chatManager().getConversation("user_$guest")?.extField != null })
+        openChat(circle)
+        toGroupSet()
+        press("邀请")
+        assertTrue(until { follow() is InviteOrRemoveGroupActivity })
+        press("用户0582")
+        press("确定")
+        press("确定")
+        assertTrue(until { AppDriver.toast() == "邀请成功" })
+
+        logout()
+        LoginTest.toLogin()
+        passwordLogin("13900000582")
+        AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java).putExtra("conversationId", "user_$owner")
+            .putExtra("userId", owner).putExtra("chatType", 1))
+        assertTrue(until { AppDriver.find(AppDriver.topWindow()) { it.id == AppDriver.id("bubble") && it.isShown } != null })
+        click("bubble")
+        assertTrue(until { AppDriver.topDialog() is InviteJoinGroupDialog })
+        click("agree_join")
+        assertTrue(until { follow() is ChatActivity && AppDriver.toast() == "加入成功" })
+        assertTrue(EMLocalServer.getGroupMembers(circle["im_group_id"].asString).contains("user_$guest"))
     }
 
     /** The device's media store (Robolectric has none): numbers the pictures inserted; their bytes go to the streams the test registers. */
