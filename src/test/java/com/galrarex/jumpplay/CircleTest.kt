@@ -180,6 +180,8 @@ class CircleTest {
             tap("我的")
             press("创建乐圈")
             assertTrue(until { follow() is CreatGroupActivity })
+            click("applybt")
+            assertEquals("请上传乐圈头像", AppDriver.toast())
             shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
             click("ivAvatar")
             pick()
@@ -324,7 +326,7 @@ class CircleTest {
         assertTrue(EMClient.getInstance().groupManager().getGroupFromServer(group).isAllMemberMuted)
 
         press("隐私设置")
-        click("ll_private")
+        press("私密：仅通过邀请加入")
         assertTrue(until { AppDriver.toast() == "修改成功" && AppDriver.text("circle_public") == "私密" })
         assertEquals(0, api(UserUtil.getToken()!!, "/api/user/circles/search-circles", "search_data" to "美食")!!.asJsonArray.size())
 
