@@ -145,7 +145,11 @@ class CirclePostTest {
         assertTrue(until { toast() == "发布成功" && follow() is CircleDynamicListActivity })
         refresh()
         assertTrue(until { titles() == listOf("一段视频", "今天的照片") })
-        assertEquals(2, row("今天的照片").findViewById<RecyclerView>(AppDriver.id("user_pic_rv")).adapter!!.itemCount)
+        val pics = row("今天的照片").findViewById<RecyclerView>(AppDriver.id("user_pic_rv"))
+        assertEquals(2, pics.adapter!!.itemCount)
+        pics.getChildAt(1).findViewById<View>(AppDriver.id("circle_img")).performClick()
+        idle()
+        assertTrue(find(AppDriver.topWindow()) { it is TextView && it.text == "2/2" } != null)
     }
 
     @Test
@@ -205,7 +209,7 @@ class CirclePostTest {
         runBlocking { apiService.buyVip("""{"payment":"alipay"}""".toRequestBody("application/json".toMediaTypeOrNull())) }
         assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13900000606")))
         while (follow() !is MainActivity) { front().finish(); idle() }
-        AppDriver.tap("我的")
+        press("我的")
         assertTrue(until { UserUtil.getUserData()?.vip_info?.is_pay == 1 })
         watch(c, url)
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
