@@ -56,8 +56,8 @@ class CirclePostTest {
     }
 
     /** A post made through the server's endpoint (for the jobs that act on posts already there). */
-    private fun post(c: CreatGroupResultData, title: String, video: Boolean = false) = assertTrue(runBlocking {
-        apiService.sendGroupDynamic(c.circles_id.toString(), title, JSONArray().put("http://x/$title.png"), if (video) 1 else 0)
+    private fun post(c: CreatGroupResultData, title: String) = assertTrue(runBlocking {
+        apiService.sendGroupDynamic(c.circles_id.toString(), title, JSONArray().put("http://x/$title.png"))
     }.isSuccess())
 
     /** The circle's details screen as the group chat opens it, then its 乐圈专属 entry. */
