@@ -123,7 +123,7 @@ class CirclePostTest {
 
     @Test
     fun ownerPostsImagesAndVideoNewestFirst() {
-        val c = circle("13900000601")
+        val c = circle("13500000601")
         feed(c)
         compose("图片")
         assertTrue(follow() is GroupSendDynamicActivity)
@@ -154,7 +154,7 @@ class CirclePostTest {
 
     @Test
     fun ownerPinsThenDeletesAPost() {
-        val c = circle("13900000602")
+        val c = circle("13500000602")
         post(c, "旧帖")
         post(c, "新帖")
         feed(c)
@@ -171,10 +171,10 @@ class CirclePostTest {
 
     @Test
     fun memberReportsAPost() {
-        val c = circle("13900000603")
+        val c = circle("13500000603")
         post(c, "广告帖")
         ChatTest.logOut()
-        LoginTest.signUp("13900000604")
+        LoginTest.signUp("13500000604")
         assertTrue(runBlocking { apiService.startJoinGroup(c.circles_id.toString()) }.isSuccess())
         feed(c)
         assertTrue(until { titles() == listOf("广告帖") })
@@ -189,7 +189,7 @@ class CirclePostTest {
 
     @Test
     fun videoSavesForVipAndAsksOthersToJoinVip() {
-        val c = circle("13900000605")
+        val c = circle("13500000605")
         val file = File(AppDriver.app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val url = runBlocking {
             apiService.uploadFile(okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
@@ -197,7 +197,7 @@ class CirclePostTest {
         }.data!!.url!!
         assertTrue(runBlocking { apiService.sendGroupDynamic(c.circles_id.toString(), "短片", JSONArray().put(url), 1) }.isSuccess())
         ChatTest.logOut()
-        LoginTest.signUp("13900000606")
+        LoginTest.signUp("13500000606")
         assertTrue(runBlocking { apiService.startJoinGroup(c.circles_id.toString()) }.isSuccess())
 
         watch(c, url)
@@ -207,7 +207,7 @@ class CirclePostTest {
         assertTrue(follow() is VipPageActivity)
 
         runBlocking { apiService.buyVip("""{"payment":"alipay"}""".toRequestBody("application/json".toMediaTypeOrNull())) }
-        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13900000606")))
+        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13500000606")))
         while (follow() !is MainActivity) { front().finish(); idle() }
         press("我的")
         assertTrue(until { UserUtil.getUserData()?.vip_info?.is_pay == 1 })
