@@ -47,6 +47,7 @@ object AppDriver {
         // A new start: the screens of an earlier run close first (singleton fragments are freed).
         controllers.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        paused.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
@@ -60,15 +61,24 @@ object AppDriver {
         return controller.get()
     }
 
-    /** Brings up every activity started since the last call; returns the one in front. */
+    /**
+     * Brings up every activity started since the last call; returns the one in front. As on a device,
+     * the screen that a new one covers is paused, and the one that a finished screen uncovers resumes.
+     */
     fun follow(): Activity {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) continue
+            live().lastOrNull()?.let { if (it !in paused) { it.pause(); paused += it } }
             start(next)
         }
+        live().lastOrNull()?.let { if (paused.remove(it)) { it.resume(); idle() } }
         return front()
     }
+
+    private val paused = mutableSetOf<ActivityController<out Activity>>()
+
+    private fun live() = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
 
     fun front(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrarex.jumpplay.AppDriver.find
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
-import com.galrarex.jumpplay.AppDriver.tap
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.ui.activity.ApplyJoinActivity
@@ -33,9 +32,11 @@ class BloggerTest {
         /** Clicks the shown text's nearest clickable view, as a touch on it does (rows with a text inside). */
         fun press(text: String) {
             AppDriver.settle()
-            var v: View? = shown { it is TextView && it.text.toString() == text } ?: error("no shown view with text $text")
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            v!!.performClick()
+            val hits = mutableListOf<View>()
+            AppDriver.find(AppDriver.topWindow()) { if (it.isShown && it is TextView && it.text.toString() == text) hits += it; false }
+            val target = hits.firstNotNullOfOrNull { hit -> generateSequence(hit) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+                ?: error("no clickable view with text $text")
+            target.performClick()
             idle()
         }
 
@@ -54,7 +55,7 @@ class BloggerTest {
         /** Opens the Mine tab of MainActivity. */
         fun mine() {
             assertTrue(follow() is MainActivity)
-            tap("我的")
+            press("我的")
             idle(300)
         }
 
@@ -76,10 +77,11 @@ class BloggerTest {
         }
 
         /** Clicks the add cell (the last one) of the shown image grid and picks [name]. */
-        fun addImage(name: String) {
+        fun addImage(name: String, grid: String = "rvAccount") {
             shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-            val grid = shown { it.id == AppDriver.id("rvAccount") } as RecyclerView
+            val grid = shown { it.id == AppDriver.id(grid) } as RecyclerView
             idle(1000)
+            grid.getChildAt(grid.childCount - 1).performClick()
             idle()
             pick(name)
         }

@@ -1074,8 +1074,9 @@ final class Api {
             s.specs = specs;
         }
         if (create || r.has("price")) {
+            // With several specs the app sends the shown range ("100-200"): the price is then the lowest spec's.
             String p = r.str("price", null);
-            s.price = p != null ? Store.money(price(p, "请输入正确的服务价格"))
+            s.price = p != null && (s.specs.size() < 2 || Store.amount(p) != null) ? Store.money(price(p, "请输入正确的服务价格"))
                     : s.specs.stream().map(x -> new BigDecimal(x.servicePrice)).min(BigDecimal::compareTo).map(Store::money).orElse("0");
         }
         s.updatedAt = Store.now();

@@ -1,0 +1,107 @@
+package com.galrarex.jumpplay
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.galrarex.jumpplay.AppDriver.follow
+import com.galrarex.jumpplay.AppDriver.idle
+import com.galrarex.jumpplay.AppDriver.until
+import com.galrarex.jumpplay.BloggerTest.Companion.addImage
+import com.galrarex.jumpplay.BloggerTest.Companion.fill
+import com.galrarex.jumpplay.BloggerTest.Companion.press
+import com.galrarex.jumpplay.BloggerTest.Companion.shown
+import com.galrarex.jumpplay.stub.server.StubServer
+import com.galrarex.jumpplay.ui.activity.showcase.PublishServiceActivity
+import com.galrarex.jumpplay.ui.activity.showcase.ServiceShowcaseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 17: a blogger publishes services in the showcase, pins, takes off sale, edits and deletes them. */
+@RunWith(RobolectricTestRunner::class)
+class ShowcaseTest {
+    companion object {
+        /** A reviewed blogger [phone] in the showcase (服务橱窗) of the Mine tab. */
+        fun toShowcase(phone: String) {
+            BloggerTest.applyAsBlogger(phone)
+            StubServer.reviewBlogger(phone, true, "")
+            press("首页")
+            press("我的")
+            idle(300)
+            press("服务橱窗")
+            assertTrue(until { follow() is ServiceShowcaseActivity })
+        }
+
+        /** Publishes a service with one image; [specs] (type to price) through the spec dialog when more than one. */
+        fun publish(name: String, vararg specs: Pair<String, String>) {
+            press("发布服务")
+            assertTrue(until { follow() is PublishServiceActivity })
+            fill("请输入服务名称", name)
+            if (specs.size == 1) {
+                fill("请输入服务类别", specs[0].first)
+                fill("请输入服务价格", specs[0].second)
+            } else {
+                press("添加规格")
+                specs.forEachIndexed { i, (type, price) ->
+                    if (i > 0) press("添加")
+                    rows("et_name")[i].setText(type)
+                    rows("et_price")[i].setText(price)
+                }
+                press("确定")
+                idle(500)
+            }
+            fill("请输入服务内容", "$name 的服务内容")
+            addImage("$name.png", "rv_service_image")
+            press("发布服务")
+            assertTrue(until { follow() is ServiceShowcaseActivity })
+            assertTrue(until { row(name) != null })
+        }
+
+        private fun rows(id: String): List<EditText> {
+            val all = mutableListOf<EditText>()
+            AppDriver.find(AppDriver.topWindow()) { if (it.id == AppDriver.id(id)) all += it as EditText; false }
+            return all
+        }
+
+        /** The shown list row of the service [name]. */
+        fun row(name: String): View? = shown { it.id == AppDriver.id("question_upload_cl1") &&
+            (it.findViewById<TextView>(AppDriver.id("showcare_servicename"))?.text?.toString() == name) }
+
+        fun badge(name: String, id: String) = row(name)!!.findViewById<View>(AppDriver.id(id)).visibility == View.VISIBLE
+
+        /** Opens the edit menu (ShowCareEditDialog) of [name] and picks [action]. */
+        fun manage(name: String, action: String) {
+            row(name)!!.findViewById<View>(AppDriver.id("edit_showservice")).performClick()
+            idle(300)
+            press(action)
+            idle(500)
+        }
+    }
+
+    @Test
+    fun publishPinOffSaleEditDelete() {
+        toShowcase("13900000011")
+        publish("写真", "单张" to "50")
+        publish("视频", "短片" to "100", "长片" to "200")
+        assertEquals("50", (row("写真")!!.findViewById<TextView>(AppDriver.id("showcare_serviceprice"))).text.toString())
+        assertEquals("100", (row("视频")!!.findViewById<TextView>(AppDriver.id("showcare_serviceprice"))).text.toString())
+
+        manage("写真", "置顶服务")
+        assertTrue(until { badge("写真", "showcare_top") })
+        manage("视频", "下架服务")
+        assertTrue(until { badge("视频", "showcare_undercarriage") })
+
+        manage("视频", "编辑服务")
+        assertTrue(until { follow() is PublishServiceActivity })
+        assertEquals("短片,长片", shown { it.id == AppDriver.id("et_service_type") }.let { (it as EditText).text.toString() })
+        fill("请输入服务名称", "视频套餐")
+        press("确认修改")
+        assertTrue(until { follow() is ServiceShowcaseActivity && row("视频套餐") != null })
+
+        manage("视频套餐", "删除服务")
+        assertTrue(until { row("视频套餐") == null })
+        assertTrue(row("写真") != null && badge("写真", "showcare_top"))
+    }
+}
