@@ -47,7 +47,7 @@ object AppDriver {
         // A new start: the screens of an earlier run close first (singleton fragments are freed).
         controllers.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
-        paused.clear()
+        stopped.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }
@@ -63,20 +63,20 @@ object AppDriver {
 
     /**
      * Brings up every activity started since the last call; returns the one in front. As on a device,
-     * the screen that a new one covers is paused, and the one that a finished screen uncovers resumes.
+     * the screen that a new one covers stops, and the one that a finished screen uncovers restarts.
      */
     fun follow(): Activity {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) continue
-            live().lastOrNull()?.let { if (it !in paused) { it.pause(); paused += it } }
+            live().lastOrNull()?.let { if (it !in stopped) { it.pause().stop(); stopped += it } }
             start(next)
         }
-        live().lastOrNull()?.let { if (paused.remove(it)) { it.resume(); idle() } }
+        live().lastOrNull()?.let { if (stopped.remove(it)) { it.restart().resume(); idle() } }
         return front()
     }
 
-    private val paused = mutableSetOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
     private fun live() = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
 

@@ -13,13 +13,29 @@ import com.galrarex.jumpplay.BloggerTest.Companion.shown
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.showcase.PublishServiceActivity
 import com.galrarex.jumpplay.ui.activity.showcase.ServiceShowcaseActivity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.galrarex.jumpplay.AppDriver.click
+import com.galrarex.jumpplay.AppDriver.type
+import com.galrarex.jumpplay.adapter.DetailServiceListAdapter
+import com.galrarex.jumpplay.dialog.RechargeNoticeDialog
+import com.galrarex.jumpplay.ui.activity.ChatActivity
+import com.galrarex.jumpplay.ui.activity.MainActivity
+import com.galrarex.jumpplay.ui.activity.RechargeActivity
+import com.galrarex.jumpplay.ui.activity.ServiceDetailActivity
+import com.galrarex.jumpplay.ui.activity.UserDetailActivity
+import com.galrarex.jumpplay.utils.UserUtil
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMTextMessageBody
+import com.solrivel.cookieparty.network.apiService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: a blogger publishes services in the showcase, pins, takes off sale, edits and deletes them. */
+/** Jobs 17 and 18: a blogger's showcase (publish, pin, off sale, edit, delete); a user buys a service. */
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseTest {
     companion object {
@@ -71,6 +87,12 @@ class ShowcaseTest {
 
         fun badge(name: String, id: String) = row(name)!!.findViewById<View>(AppDriver.id(id)).visibility == View.VISIBLE
 
+        /** Ends the session as LoginTest does, so that the next start shows the login screen. */
+        fun signOut() {
+            EMClient.getInstance().logout(true)
+            UserUtil.setToken("")
+        }
+
         /** Opens the edit menu (ShowCareEditDialog) of [name] and picks [action]. */
         fun manage(name: String, action: String) {
             row(name)!!.findViewById<View>(AppDriver.id("edit_showservice")).performClick()
@@ -103,5 +125,60 @@ class ShowcaseTest {
         manage("视频套餐", "删除服务")
         assertTrue(until { row("视频套餐") == null })
         assertTrue(row("写真") != null && badge("写真", "showcare_top"))
+    }
+
+    @Test
+    fun buyerPaysCoinsChatsAndTheBloggerSeesTheOrder() {
+        toShowcase("13900000021")
+        publish("写真", "单张" to "50")
+        val bloggerId = UserUtil.getUserId()
+
+        signOut()
+        LoginTest.signUp("13900000022")
+        AppDriver.start(Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", bloggerId))
+        press("服务")
+        // The services tab lists the service; its row opens the detail with this intent (the row
+        // itself is laid out off screen by activity_user_detail, so the test builds the same intent).
+        val list = AppDriver.find(AppDriver.front().window.decorView) { it.id == AppDriver.id("search_recycler") } as RecyclerView
+        assertTrue(until { (list.adapter as DetailServiceListAdapter).items.any { it.name == "写真" } })
+        val caseId = (list.adapter as DetailServiceListAdapter).items.first { it.name == "写真" }.case_id
+        AppDriver.start(Intent(AppDriver.app, ServiceDetailActivity::class.java).putExtra("case_id", caseId.toString()))
+        assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:0" })
+        fill("请输入备注", "周末拍")
+        press("立即购买")
+        press("确定")
+        assertTrue(until { AppDriver.topDialog() is RechargeNoticeDialog })
+        press("充值")
+        assertTrue(until { follow() is RechargeActivity })
+        // The recharge itself is the wallet job's: the order that this screen's Alipay button makes,
+        // paid as the payment provider would.
+        runBlocking { apiService.purseRechargeAli("alipay", "60") }
+        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13900000022")))
+        AppDriver.front().finish()
+        assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:60" })
+
+        press("立即购买")
+        press("确定")
+        assertTrue(until { follow() is ChatActivity })
+        assertEquals("购买成功", AppDriver.toast())
+        val sent = EMClient.getInstance().chatManager().getConversation("user_$bloggerId").lastMessage
+        assertEquals("我已购买写真的单张服务  请及时查看哦", (sent.body as EMTextMessageBody).message)
+        assertEquals("10", runBlocking { apiService.getWalletDetail() }.data.gold_amount)
+        val buyerIm = "user_" + UserUtil.getUserId()
+
+        signOut()
+        LoginTest.toLogin()
+        click("login_password_bt")
+        type("phone_number2", "13900000021")
+        type("smsmcode_code_input2", "pass1234")
+        click("protocol_cb2")
+        AppDriver.tap("登录")
+        assertTrue(until { follow() is MainActivity })
+        assertTrue(until { (EMClient.getInstance().chatManager().getConversation(buyerIm)?.lastMessage?.body as? EMTextMessageBody)?.message == sent.body.let { (it as EMTextMessageBody).message } })
+        press("我的")
+        press("服务橱窗")
+        assertTrue(until { follow() is ServiceShowcaseActivity })
+        press("我的订单")
+        assertTrue(until { shown { it is TextView && it.text.toString() == "周末拍" } != null })
     }
 }
