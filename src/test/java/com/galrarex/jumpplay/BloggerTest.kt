@@ -14,9 +14,13 @@ import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.ui.activity.ApplyJoinActivity
 import com.galrarex.jumpplay.ui.activity.ApplyJoinEditInfoActivity
 import com.galrarex.jumpplay.ui.activity.MainActivity
+import com.galrarex.jumpplay.utils.UserUtil
+import com.hyphenate.chat.EMClient
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +56,24 @@ class BloggerTest {
 
         fun input(hint: String): String? = (shown { it is EditText && it.hint?.toString() == hint } as EditText?)?.text?.toString()
 
+        /** Ends the session as LoginTest does, so that the next start shows the login screen. */
+        fun signOut() {
+            EMClient.getInstance().logout(true)
+            UserUtil.setToken("")
+        }
+
+        /** Signs out, then [phone] logs in with its password and lands in MainActivity. */
+        fun signIn(phone: String) {
+            signOut()
+            LoginTest.toLogin()
+            AppDriver.click("login_password_bt")
+            AppDriver.type("phone_number2", phone)
+            AppDriver.type("smsmcode_code_input2", "pass1234")
+            AppDriver.click("protocol_cb2")
+            AppDriver.tap("登录")
+            assertTrue(until { follow() is MainActivity })
+        }
+
         /** Opens the Mine tab of MainActivity. */
         fun mine() {
             assertTrue(follow() is MainActivity)
@@ -81,6 +103,9 @@ class BloggerTest {
             shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
             val grid = shown { it.id == AppDriver.id(grid) } as RecyclerView
             idle(1000)
+            // The picker ignores a tap within 600 ms of its last one by the clock; each test's clock
+            // starts again, so the time a test before it left there is cleared.
+            ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
             grid.getChildAt(grid.childCount - 1).performClick()
             idle()
             pick(name)

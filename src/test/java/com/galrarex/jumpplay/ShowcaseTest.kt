@@ -10,17 +10,16 @@ import com.galrarex.jumpplay.BloggerTest.Companion.addImage
 import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import com.galrarex.jumpplay.BloggerTest.Companion.press
 import com.galrarex.jumpplay.BloggerTest.Companion.shown
+import com.galrarex.jumpplay.BloggerTest.Companion.signIn
+import com.galrarex.jumpplay.BloggerTest.Companion.signOut
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.showcase.PublishServiceActivity
 import com.galrarex.jumpplay.ui.activity.showcase.ServiceShowcaseActivity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.galrarex.jumpplay.AppDriver.click
-import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.adapter.DetailServiceListAdapter
 import com.galrarex.jumpplay.dialog.RechargeNoticeDialog
 import com.galrarex.jumpplay.ui.activity.ChatActivity
-import com.galrarex.jumpplay.ui.activity.MainActivity
 import com.galrarex.jumpplay.ui.activity.RechargeActivity
 import com.galrarex.jumpplay.ui.activity.ServiceDetailActivity
 import com.galrarex.jumpplay.ui.activity.UserDetailActivity
@@ -86,12 +85,6 @@ class ShowcaseTest {
             (it.findViewById<TextView>(AppDriver.id("showcare_servicename"))?.text?.toString() == name) }
 
         fun badge(name: String, id: String) = row(name)!!.findViewById<View>(AppDriver.id(id)).visibility == View.VISIBLE
-
-        /** Ends the session as LoginTest does, so that the next start shows the login screen. */
-        fun signOut() {
-            EMClient.getInstance().logout(true)
-            UserUtil.setToken("")
-        }
 
         /** Opens the edit menu (ShowCareEditDialog) of [name] and picks [action]. */
         fun manage(name: String, action: String) {
@@ -166,14 +159,7 @@ class ShowcaseTest {
         assertEquals("10", runBlocking { apiService.getWalletDetail() }.data.gold_amount)
         val buyerIm = "user_" + UserUtil.getUserId()
 
-        signOut()
-        LoginTest.toLogin()
-        click("login_password_bt")
-        type("phone_number2", "13900000021")
-        type("smsmcode_code_input2", "pass1234")
-        click("protocol_cb2")
-        AppDriver.tap("登录")
-        assertTrue(until { follow() is MainActivity })
+        signIn("13900000021")
         assertTrue(until { (EMClient.getInstance().chatManager().getConversation(buyerIm)?.lastMessage?.body as? EMTextMessageBody)?.message == sent.body.let { (it as EMTextMessageBody).message } })
         press("我的")
         press("服务橱窗")

@@ -101,7 +101,7 @@ class ApplyCreatGuildViewModel :BaseViewModel(){
                     ?.setViewState(MultiStateView.ViewState.EMPTY)
             },
             onError = {
-                toast(it.toString())
+                toast(it.msg)
             },
             allowingNullData = true,
             needHandleAnimation = false

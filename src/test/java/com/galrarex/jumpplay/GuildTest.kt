@@ -1,0 +1,64 @@
+package com.galrarex.jumpplay
+
+import android.widget.TextView
+import com.galrarex.jumpplay.AppDriver.follow
+import com.galrarex.jumpplay.AppDriver.toast
+import com.galrarex.jumpplay.AppDriver.until
+import com.galrarex.jumpplay.BloggerTest.Companion.fill
+import com.galrarex.jumpplay.BloggerTest.Companion.press
+import com.galrarex.jumpplay.BloggerTest.Companion.shown
+import com.galrarex.jumpplay.BloggerTest.Companion.signIn
+import com.galrarex.jumpplay.BloggerTest.Companion.signOut
+import com.galrarex.jumpplay.stub.server.StubServer
+import com.galrarex.jumpplay.ui.activity.ApplyCreatGuildActivity
+import com.galrarex.jumpplay.ui.activity.GuildManagerActivity
+import com.galrarex.jumpplay.ui.activity.UserDetailActivity
+import com.galrarex.jumpplay.utils.UserUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 19: a user applies for a guild (运营入驻); once it is approved, the leader sees the guild's talents. */
+@RunWith(RobolectricTestRunner::class)
+class GuildTest {
+    private fun applyForm() {
+        press("运营入驻")
+        assertTrue(until { follow() is ApplyCreatGuildActivity })
+        fill("请输入运营名称", "王运营")
+        fill("请输入运营电话", "13900000031")
+        fill("请输入运营微信号", "wx_guild")
+        fill("请输入公会名称", "星光公会")
+        fill("请输入公会成员数量", "12")
+        press("提交")
+    }
+
+    @Test
+    fun applyThenLeaderSeesTalents() {
+        LoginTest.signUp("13900000031")
+        BloggerTest.mine()
+        applyForm()
+        // The form gives way to the state view once the application is in.
+        assertTrue(until { shown { it.id == AppDriver.id("applybt") } == null })
+        AppDriver.front().finish()
+        follow()
+        applyForm()
+        assertTrue(until { toast() == "您的申请正在审核中" })
+        assertTrue(StubServer.reviewGuild("13900000031", true))
+
+        signOut()
+        LoginTest.signUp("13900000032")
+        val talentId = UserUtil.getUserId()
+        assertTrue(StubServer.addGuildTalent("13900000031", "13900000032", "30"))
+        signIn("13900000031")
+        BloggerTest.mine()
+        press("运营入驻")
+        assertTrue(until { follow() is GuildManagerActivity })
+        assertTrue(until { shown { it is TextView && it.text.toString() == "分成比例:30%" } != null })
+        assertEquals("星光公会", AppDriver.text("guild_name"))
+        press("ID:$talentId")
+        assertTrue(until { follow() is UserDetailActivity })
+        assertEquals(talentId, AppDriver.front().intent.getStringExtra("userId"))
+    }
+}
