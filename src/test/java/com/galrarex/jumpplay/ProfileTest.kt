@@ -79,6 +79,26 @@ class ProfileTest {
             idle()
         }
 
+        /** Runs [call] with the session of [token] (another account's own request). */
+        fun <T> asUser(token: String, call: suspend () -> T): T {
+            val mine = UserUtil.getToken()
+            UserUtil.setToken(token)
+            return try { runBlocking { call() } } finally { UserUtil.setToken(mine) }
+        }
+
+        /** Shown, and on the current page of every pager it is in. */
+        fun onScreen(v: View): Boolean {
+            var child = v
+            while (true) {
+                val parent = child.parent as? View ?: return v.isShown
+                if (parent is RecyclerView && parent.parent is androidx.viewpager2.widget.ViewPager2 &&
+                    parent.getChildAdapterPosition(child) != (parent.parent as androidx.viewpager2.widget.ViewPager2).currentItem) return false
+                child = parent
+            }
+        }
+
+        fun shows(text: String): Boolean = AppDriver.find(AppDriver.topWindow()) { it is TextView && onScreen(it) && it.text.toString() == text } != null
+
         fun profile(userId: String): UserDetailActivity {
             AppDriver.start(Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", userId))
             settle()
@@ -148,5 +168,49 @@ class ProfileTest {
         press("确定")
         assertTrue(until { toast() == "已移除黑名单" })
         assertTrue(until { EMClient.getInstance().contactManager().blackListUsernames.isEmpty() })
+    }
+
+    @Test
+    fun homeListsFansAndMyLists() {
+        val a = blogger("13900000011", "博主丙")
+        val tokenA = UserUtil.getToken()!!
+        runBlocking { apiService.creatGroup("快乐圈", "http://x/c.png", "一起玩", org.json.JSONArray(), "0", 0) }
+        val b = user("13900000012", "丁")
+        coins("13900000012", "60")
+        runBlocking { apiService.unLockBlggger(apiService.getOtherUserInfo(a).data[0].join!!.blogger_id!!) }
+        asUser(tokenA) { apiService.followUser(b) }
+        AppDriver.launch()
+        idle(1100)
+        assertTrue(follow() is MainActivity)
+
+        assertTrue(until { shows("快乐圈") })
+        press("已解锁")
+        assertTrue(until { shows("博主丙") })
+        press("关注")
+        idle(500)
+        assertTrue(!shows("博主丙"))
+
+        press("我的")
+        press("我的粉丝")
+        follow()
+        assertTrue(until { shows("博主丙") })
+        click("change_seperate_tv")
+        assertTrue(until { !AppDriver.view("change_seperate_tv").isShown })
+        AppDriver.front().finish()
+        idle()
+        press("我的关注")
+        val mine = follow()
+        assertEquals("我的关注", text("title_text"))
+        assertTrue(until { shows("博主丙") })
+        click("user_follow")
+        assertTrue(until { !shows("博主丙") })
+        mine.finish()
+        idle()
+        press("我的解锁")
+        follow()
+        assertTrue(until { shows("博主丙") })
+        row("homechild_rv")
+        assertTrue(follow() is UserDetailActivity)
+        assertTrue(until { text("user_nickname") == "博主丙" })
     }
 }
