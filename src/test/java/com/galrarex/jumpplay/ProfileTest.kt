@@ -73,7 +73,7 @@ class ProfileTest {
 
         /** Clicks row [pos] of the list [rv]. */
         fun row(rv: String, pos: Int = 0) {
-            val list = AppDriver.view(rv) as RecyclerView
+            val list = AppDriver.find(AppDriver.topWindow()) { it.id == AppDriver.id(rv) && onScreen(it) } as RecyclerView
             assertTrue(until { list.findViewHolderForAdapterPosition(pos) != null })
             list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
             idle()
@@ -97,7 +97,7 @@ class ProfileTest {
             }
         }
 
-        fun shows(text: String): Boolean = AppDriver.find(AppDriver.topWindow()) { it is TextView && onScreen(it) && it.text.toString() == text } != null
+        fun shows(text: String): Boolean = AppDriver.find(AppDriver.topWindow()) { it is TextView && it !is android.widget.EditText && onScreen(it) && it.text.toString() == text } != null
 
         fun profile(userId: String): UserDetailActivity {
             AppDriver.start(Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", userId))
