@@ -45,6 +45,20 @@ class ProfileTest {
             return UserUtil.getUserId()
         }
 
+        /** Logs in again as [phone] (password of LoginTest.signUp) after ending the present session. */
+        fun login(phone: String): MainActivity {
+            EMClient.getInstance().logout(true)
+            UserUtil.setToken("")
+            LoginTest.toLogin()
+            click("login_password_bt")
+            type("phone_number2", phone)
+            type("smsmcode_code_input2", "pass1234")
+            click("protocol_cb2")
+            AppDriver.tap("登录")
+            assertTrue(until { follow() is MainActivity })
+            return follow() as MainActivity
+        }
+
         /** [user], and a reviewed blogger (the application through its endpoint): chat 30, WeChat 50 coins. */
         fun blogger(phone: String, nickname: String): String = user(phone, nickname).also {
             val body = """{"wechat_no":"wx_$phone","wechat_pay":"30","unlock_wx_pay":"50","main_platform":"抖音",

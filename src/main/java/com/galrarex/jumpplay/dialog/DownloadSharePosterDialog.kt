@@ -140,7 +140,7 @@ class DownloadSharePosterDialog: Dialog, View.OnClickListener {
 
         unlockViewBingding.tvSave.setOnClickListener {
             var view=  unlockViewBingding.downloadposterBanner;
-            var currentItem =  view.currentItem;
+            var currentItem =  com.youth.banner.util.BannerUtils.getRealPosition(view.isInfiniteLoop, view.currentItem, view.realCount);
             // The poster is taken from the holder at the banner's current page. A null holder or a
             // null bannerAdapter gives createBitmap2 a null view, so it returns null.
             var currentPosterHolder = bannerAdapter?.tempViewHolder?.get(currentItem);
