@@ -14,7 +14,9 @@ import com.galrarex.jumpplay.utils.SPUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -48,6 +50,9 @@ object AppDriver {
         controllers.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         stopped.clear()
+        // PictureSelector's double-tap guard keeps a static time across tests, while the looper
+        // clock starts again with each test: a pick would be taken for a double tap.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }

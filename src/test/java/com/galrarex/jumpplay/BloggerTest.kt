@@ -138,10 +138,10 @@ class BloggerTest {
 
     @Test
     fun applyThenEditTheRecord() {
-        applyAsBlogger("13900000001", mistake = true)
+        applyAsBlogger("13300000001", mistake = true)
         press("博主入驻")
         assertTrue(until { follow() is ApplyJoinEditInfoActivity })
-        assertTrue(until { input("请输入微信号") == "wx_13900000001" })
+        assertTrue(until { input("请输入微信号") == "wx_13300000001" })
         assertEquals("20" to "30", input("请输入解锁聊天价格") to input("请输入微信价格"))
         fill("请输入解锁聊天价格", "25")
         press("保存")

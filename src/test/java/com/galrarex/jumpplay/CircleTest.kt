@@ -202,7 +202,7 @@ class CircleTest {
 
     @Test
     fun bloggerCreatesPaidCircleAndEditsIt() {
-        blogger("13900000501")
+        blogger("13400000501")
         createCircle("跑步乐圈", "30")
         assertTrue(until { EMClient.getInstance().groupManager().allGroups.any { it.groupName == "跑步乐圈" } })
         restart()
@@ -231,10 +231,10 @@ class CircleTest {
 
     @Test
     fun memberFindsPaidCircleJoinsAndListsIt() {
-        val owner = bloggerWithCircle("13900000511", "登山乐圈", "30")
+        val owner = bloggerWithCircle("13400000511", "登山乐圈", "30")
         logout()
-        LoginTest.signUp("13900000512")
-        recharge("13900000512", "60")
+        LoginTest.signUp("13400000512")
+        recharge("13400000512", "60")
         click("homechild_search_rl")
         assertTrue(until { follow() is SearchActivity })
         type("search_edit", "登山")
@@ -259,9 +259,9 @@ class CircleTest {
 
     @Test
     fun tooFewCoinsOpensRechargeNotice() {
-        val circle = bloggerWithCircle("13900000521", "钓鱼乐圈", "30")
+        val circle = bloggerWithCircle("13400000521", "钓鱼乐圈", "30")
         logout()
-        LoginTest.signUp("13900000522")
+        LoginTest.signUp("13400000522")
         AppDriver.start(Intent(AppDriver.app, UserCircleDetailActivity::class.java).putExtra("circles_id", circle["circles_id"].asString))
         press("30元加入乐圈")
         tap("我知道了")
@@ -271,12 +271,12 @@ class CircleTest {
 
     @Test
     fun ownerSeesMemberMakesAndUnmakesAdminAndRemovesThem() {
-        val circle = bloggerWithCircle("13900000531", "摄影乐圈", null)
+        val circle = bloggerWithCircle("13400000531", "摄影乐圈", null)
         val group = circle["im_group_id"].asString
-        memberOf(circle, "13900000532")
+        memberOf(circle, "13400000532")
         logout()
         LoginTest.toLogin()
-        passwordLogin("13900000531")
+        passwordLogin("13400000531")
         openChat(circle)
         val settings = toGroupSet()
         press("查看2名乐圈成员")
@@ -316,7 +316,7 @@ class CircleTest {
 
     @Test
     fun ownerMutesAllMakesCirclePrivateAndSetsShareRatio() {
-        val circle = bloggerWithCircle("13900000541", "美食乐圈", "50")
+        val circle = bloggerWithCircle("13400000541", "美食乐圈", "50")
         val group = circle["im_group_id"].asString
         openChat(circle)
         toGroupSet()
@@ -340,8 +340,8 @@ class CircleTest {
 
     @Test
     fun memberQuitsCircle() {
-        val circle = bloggerWithCircle("13900000551", "书法乐圈", null)
-        memberOf(circle, "13900000552")
+        val circle = bloggerWithCircle("13400000551", "书法乐圈", null)
+        memberOf(circle, "13400000552")
         openChat(circle)
         toGroupSet()
         press("退出乐圈")
@@ -353,7 +353,7 @@ class CircleTest {
 
     @Test
     fun ownerDisbandsCircle() {
-        val circle = bloggerWithCircle("13900000561", "园艺乐圈", null)
+        val circle = bloggerWithCircle("13400000561", "园艺乐圈", null)
         openChat(circle)
         toGroupSet()
         press("解散乐圈")
@@ -365,7 +365,7 @@ class CircleTest {
 
     @Test
     fun shareDialogsCopyTheLinkAndMakeThePoster() {
-        val circle = bloggerWithCircle("13900000571", "旅行乐圈", "20")
+        val circle = bloggerWithCircle("13400000571", "旅行乐圈", "20")
         restart()
         openChat(circle)
         toGroupSet()
@@ -393,10 +393,10 @@ class CircleTest {
 
     @Test
     fun ownerInvitesAChatContactWhoAcceptsFromTheCard() {
-        LoginTest.signUp("13900000582")
+        LoginTest.signUp("13400000582")
         val guest = UserUtil.getUserId()
         logout()
-        val circle = bloggerWithCircle("13900000581", "围棋乐圈", null)
+        val circle = bloggerWithCircle("13400000581", "围棋乐圈", null)
         val owner = UserUtil.getUserId()
         AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java).putExtra("conversationId", "user_$guest")
             .putExtra("userId", guest).putExtra("chatType", 1))
@@ -412,7 +412,7 @@ class CircleTest {
 
         logout()
         LoginTest.toLogin()
-        passwordLogin("13900000582")
+        passwordLogin("13400000582")
         AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java).putExtra("conversationId", "user_$owner")
             .putExtra("userId", owner).putExtra("chatType", 1))
         assertTrue(until { AppDriver.find(AppDriver.topWindow()) { it.id == AppDriver.id("bubble") && it.isShown } != null })

@@ -27,7 +27,7 @@ class GuildTest {
         press("运营入驻")
         assertTrue(until { follow() is ApplyCreatGuildActivity })
         fill("请输入运营名称", "王运营")
-        fill("请输入运营电话", "13900000031")
+        fill("请输入运营电话", "13300000031")
         fill("请输入运营微信号", "wx_guild")
         fill("请输入公会名称", "星光公会")
         fill("请输入公会成员数量", "12")
@@ -36,7 +36,7 @@ class GuildTest {
 
     @Test
     fun applyThenLeaderSeesTalents() {
-        LoginTest.signUp("13900000031")
+        LoginTest.signUp("13300000031")
         BloggerTest.mine()
         applyForm()
         // The form gives way to the state view once the application is in.
@@ -45,13 +45,13 @@ class GuildTest {
         follow()
         applyForm()
         assertTrue(until { toast() == "您的申请正在审核中" })
-        assertTrue(StubServer.reviewGuild("13900000031", true))
+        assertTrue(StubServer.reviewGuild("13300000031", true))
 
         signOut()
-        LoginTest.signUp("13900000032")
+        LoginTest.signUp("13300000032")
         val talentId = UserUtil.getUserId()
-        assertTrue(StubServer.addGuildTalent("13900000031", "13900000032", "30"))
-        signIn("13900000031")
+        assertTrue(StubServer.addGuildTalent("13300000031", "13300000032", "30"))
+        signIn("13300000031")
         BloggerTest.mine()
         press("运营入驻")
         assertTrue(until { follow() is GuildManagerActivity })

@@ -97,7 +97,7 @@ class ShowcaseTest {
 
     @Test
     fun publishPinOffSaleEditDelete() {
-        toShowcase("13900000011")
+        toShowcase("13300000011")
         publish("写真", "单张" to "50")
         publish("视频", "短片" to "100", "长片" to "200")
         assertEquals("50", (row("写真")!!.findViewById<TextView>(AppDriver.id("showcare_serviceprice"))).text.toString())
@@ -122,12 +122,12 @@ class ShowcaseTest {
 
     @Test
     fun buyerPaysCoinsChatsAndTheBloggerSeesTheOrder() {
-        toShowcase("13900000021")
+        toShowcase("13300000021")
         publish("写真", "单张" to "50")
         val bloggerId = UserUtil.getUserId()
 
         signOut()
-        LoginTest.signUp("13900000022")
+        LoginTest.signUp("13300000022")
         AppDriver.start(Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", bloggerId))
         press("服务")
         // The services tab lists the service; its row opens the detail with this intent (the row
@@ -146,7 +146,7 @@ class ShowcaseTest {
         // The recharge itself is the wallet job's: the order that this screen's Alipay button makes,
         // paid as the payment provider would.
         runBlocking { apiService.purseRechargeAli("alipay", "60") }
-        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13900000022")))
+        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13300000022")))
         AppDriver.front().finish()
         assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:60" })
 
@@ -159,7 +159,7 @@ class ShowcaseTest {
         assertEquals("10", runBlocking { apiService.getWalletDetail() }.data.gold_amount)
         val buyerIm = "user_" + UserUtil.getUserId()
 
-        signIn("13900000021")
+        signIn("13300000021")
         assertTrue(until { (EMClient.getInstance().chatManager().getConversation(buyerIm)?.lastMessage?.body as? EMTextMessageBody)?.message == sent.body.let { (it as EMTextMessageBody).message } })
         press("我的")
         press("服务橱窗")

@@ -28,11 +28,12 @@ class StartTest {
         val popup = ShadowDialog.getLatestDialog()
         assertNotNull("privacy popup", popup)
         assertTrue(popup.isShowing)
-        assertFalse(EMClient.getInstance().isSdkInited)
+        // The IM client outlives a test's application in this JVM: inited here means inited with it.
+        assertFalse(EMClient.getInstance().isSdkInited && EMClient.getInstance().context === AppDriver.app)
 
         AppDriver.click("btn_ok", splash)
         assertTrue(SPUtil.getBoolValue(AppDriver.app, "is_agree_privacy", false))
-        assertTrue("SDK init after consent", EMClient.getInstance().isSdkInited)
+        assertTrue("SDK init after consent", EMClient.getInstance().isSdkInited && EMClient.getInstance().context === AppDriver.app)
         idle(1100)
         assertEquals(LoginActivity::class.java, follow().javaClass)
         assertTrue(splash.isFinishing)
