@@ -129,6 +129,7 @@ class ShowcaseTest {
         signOut()
         LoginTest.signUp("13900000022")
         AppDriver.start(Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", bloggerId))
+        assertTrue(until { shown { it is TextView && it.text.toString() == "服务" } != null })
         press("服务")
         // The services tab lists the service; its row opens the detail with this intent (the row
         // itself is laid out off screen by activity_user_detail, so the test builds the same intent).
