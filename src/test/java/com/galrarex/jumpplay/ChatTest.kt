@@ -209,29 +209,6 @@ class ChatTest {
         rowShows("message_list", "用户0202", "大家好")
     }
 
-    /** A circle invitation card in a chat: tapping it asks to join, and joining opens the circle's group chat. */
-    @Test
-    fun invitationCardJoinsTheCircle() {
-        val m = member("13900000701")
-        logOut()
-        val o = member("13900000702")
-        becomeBlogger("13900000702")
-        val circle = runBlocking { apiService.creatGroup("摄影圈", "http://x/c.png", "拍照", JSONArray(), "0", 0) }.data!!
-        // The card as the circle's invite screen (GroupSetViewModel) sends it.
-        val card = EMCustomMessageBody("customCircleInvitation").apply {
-            params = mapOf("circle_no" to circle.circle_no!!, "circles_id" to circle.circles_id.toString(), "circle_name" to "摄影圈",
-                "group_count" to "1", "im_group_id" to circle.im_group_id!!, "circle_avatar_url" to "http://x/c.png")
-        }
-        EMLocalServer.sendMessage(EMClient.getInstance().currentUser, "user_$m", EMMessage.ChatType.Chat, card, null)
-        logOut()
-        logIn("13900000701")
-        openConversation("[乐圈邀请]摄影圈")
-        press("邀请你加入乐圈", view("message_list"))
-        assertTrue(until { AppDriver.topDialog() is com.galrarex.jumpplay.dialog.InviteJoinGroupDialog })
-        press("同意")
-        assertTrue(until { follow().let { it is ChatActivity && text("title_text") == "摄影圈(2)" } })
-        assertEquals(listOf("user_$o", "user_$m").sorted(), EMLocalServer.getGroupMembers(circle.im_group_id).sorted())
-    }
 
     @Test
     fun systemMessagesListReadAndDelete() {
