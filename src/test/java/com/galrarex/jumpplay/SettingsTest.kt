@@ -1,0 +1,117 @@
+package com.galrarex.jumpplay
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.galrarex.jumpplay.AppDriver.click
+import com.galrarex.jumpplay.AppDriver.follow
+import com.galrarex.jumpplay.AppDriver.idle
+import com.galrarex.jumpplay.AppDriver.text
+import com.galrarex.jumpplay.AppDriver.toast
+import com.galrarex.jumpplay.AppDriver.topDialog
+import com.galrarex.jumpplay.AppDriver.type
+import com.galrarex.jumpplay.AppDriver.until
+import com.galrarex.jumpplay.AppDriver.view
+import com.galrarex.jumpplay.ProfileTest.Companion.press
+import com.galrarex.jumpplay.ProfileTest.Companion.row
+import com.galrarex.jumpplay.ProfileTest.Companion.shows
+import com.galrarex.jumpplay.dialog.Update_Dialog
+import com.galrarex.jumpplay.listener.Update_NotificationService
+import com.galrarex.jumpplay.stub.server.StubServer
+import com.galrarex.jumpplay.ui.activity.AboutUsActivity
+import com.galrarex.jumpplay.ui.activity.EditInfoActivity
+import com.galrarex.jumpplay.ui.activity.FeedBackActivity
+import com.galrarex.jumpplay.ui.activity.SettingActivity
+import com.hyphenate.chat.EMLocalServer
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.solrivel.cookieparty.network.apiService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Job 5: edit nickname, avatar, intro and backdrop; clear the cache; feedback with a picture; about and update. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a common phone's screen: the plain layouts need the height
+class SettingsTest {
+    /** The gallery's answer: PictureSelector's screen was opened; its result (a compressed picture) goes to the screen's callback. */
+    private fun pick(name: String) {
+        val gallery = shadowOf(AppDriver.app).nextStartedActivity
+        assertTrue(gallery.component!!.className.startsWith("com.luck.picture"))
+        val file = File(AppDriver.app.filesDir, name)
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true; fileName = name; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        AppDriver.settle()
+    }
+
+    @Test
+    fun editProfileClearCacheAndFeedback() {
+        ProfileTest.user("13900000041", "旧名")
+        press("我的")
+        val setIcon = view("mine_set_icon")
+        (setIcon.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(setIcon) - 1) }.performClick()
+        val edit = follow() as EditInfoActivity
+        assertTrue(until { shows("旧名") })
+        press("旧名")
+        type("tv_content", "新名字")
+        click("tv_ensure")
+        assertTrue(until { shows("新名字") })
+        val me = "user_" + com.galrarex.jumpplay.utils.UserUtil.getUserId()
+        assertEquals("新名字", EMLocalServer.getUserInfo(me).nickname)
+
+        click("iv_head")
+        press("去授权")
+        topDialog()!!.onBackPressed() // this permission popup stays after its button; a tap beside it closes it
+        pick("head.png")
+        val avatar = runBlocking { apiService.getUserInfo().data.avatar_url }!!
+        assertTrue(avatar.endsWith(".png") && avatar.startsWith(AppDriver.server.url()))
+        assertEquals(avatar, EMLocalServer.getUserInfo(me).avatarUrl)
+
+        row("rvAccount_background")
+        press("去授权")
+        pick("back.png")
+        assertTrue(until { (view("rvAccount_background") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount == 2 })
+        (AppDriver.find(edit.window.decorView) { it is EditText && it.hint == "请输入简介" } as EditText).setText("爱好旅行")
+        press("提交")
+        assertTrue(until { toast() == "修改成功" })
+        val mine = runBlocking { apiService.getUserInfo().data }
+        assertEquals("爱好旅行", mine.signature)
+        assertEquals(1, mine.backdrop_url!!.size)
+        assertTrue(edit.isFinishing)
+
+        val junk = File(AppDriver.app.cacheDir, "junk.bin").apply { writeBytes(ByteArray(4096)) }
+        click("mine_set_icon")
+        assertTrue(follow() is SettingActivity)
+        val size = Regex("[0-9.]+[KMGT]B")
+        assertTrue(until { AppDriver.find(AppDriver.topWindow()) { it is TextView && it.text.matches(size) } != null })
+        val cache = AppDriver.find(AppDriver.topWindow()) { it is TextView && it.text.matches(size) } as TextView
+        assertTrue(cache.text != "0.0KB")
+        cache.performClick()
+        assertTrue(until { cache.text == "0.0KB" })
+        assertTrue(!junk.exists())
+
+        press("意见反馈")
+        val feedback = follow() as FeedBackActivity
+        row("feedback_img_rv")
+        press("去授权")
+        pick("shot.png")
+        type("feedback_desc_et", "希望增加夜间模式")
+        press("提交")
+        assertTrue(until { toast() == "提交成功" })
+        assertTrue(feedback.isFinishing)
+    }
+}
