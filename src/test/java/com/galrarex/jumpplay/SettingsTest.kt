@@ -114,4 +114,41 @@ class SettingsTest {
         assertTrue(until { toast() == "提交成功" })
         assertTrue(feedback.isFinishing)
     }
+
+    @Test
+    fun aboutChecksForAnUpdateAndDownloadsIt() {
+        ProfileTest.user("13900000043", "庚")
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        press("我的")
+        click("mine_set_icon")
+        follow()
+        press("关于我们")
+        assertTrue(follow() is AboutUsActivity)
+        assertTrue(shows("V1.0.0"))
+        press("检查更新")
+        assertTrue(until { toast() == "当前已是最新版本" })
+
+        StubServer.setAppVersion("1.1.0", 2, "新增夜间模式", false)
+        try {
+            press("检查更新")
+            assertTrue(until { topDialog() is Update_Dialog })
+            assertEquals("发现新版本 V1.1.0", text("tv_newversion"))
+            assertEquals("新增夜间模式", text("tv_notes"))
+            click("tv_download")
+            press("点击继续") // no Wi-Fi here: the download asks first
+            val start = shadowOf(AppDriver.app).nextStartedService
+            assertEquals(Update_NotificationService::class.java.name, start.component!!.className)
+            Robolectric.buildService(Update_NotificationService::class.java, start).create().startCommand(0, 1)
+            var install: Intent? = null
+            assertTrue(until { shadowOf(AppDriver.app).nextStartedActivity?.also { install = it } != null })
+            assertEquals(Intent.ACTION_VIEW, install!!.action)
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            val apk = File(AppDriver.app.getExternalFilesDir(null), "download/jumpplay-1.1.0.apk")
+            assertEquals("JumpPlay 1.1.0 (2) package\n", apk.readText())
+            val notices = AppDriver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            assertTrue(notices.getNotificationChannel(AppDriver.app.packageName + "_channel_update") != null)
+        } finally {
+            StubServer.setAppVersion("1.0.0", 1, "修复已知问题，提升稳定性", false)
+        }
+    }
 }
