@@ -123,10 +123,17 @@ class ProfileTest {
     @Test
     fun followUnlockWechatAndBlock() {
         val a = blogger("13900000001", "博主甲")
+        runBlocking { apiService.creatGroup("甲的圈", "http://x/c.png", "", org.json.JSONArray(), "0", 0) }
         user("13900000002", "乙")
         val page = profile(a)
         assertTrue(until { page.mViewModel.userDetailVo.value != null })
         assertEquals("博主甲", text("user_nickname"))
+        assertTrue(until { shows("甲的圈") })
+        press("私聊")
+        val chat = follow()
+        assertTrue(chat is com.galrarex.jumpplay.ui.activity.ChatActivity)
+        chat.finish()
+        idle()
         press("关注")
         assertTrue(until { page.mViewModel.userDetailVo.value?.is_follow == 1 })
         press("查看微信")
