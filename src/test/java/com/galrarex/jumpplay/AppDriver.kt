@@ -22,29 +22,14 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Drives the app as a person would under Robolectric: starts the stand-in server (and points
- * ApiUrl.BASE_URL at it), launches the manifest's launcher, brings each started activity up,
+ * Drives the app as a person would under Robolectric: starts the stand-in server once per JVM (and
+ * points ApiUrl.BASE_URL at it), launches the manifest's launcher, brings each started activity up,
  * clicks and types by view id name, runs the looper while background calls finish.
  */
 object AppDriver {
-    private var current: StubServer? = null
-    private var currentApp: Any? = null
-
-    /**
-     * The stand-in server; each test (a new application) gets a fresh one, with a fresh IM stand-in,
-     * on the same port, since ApiUrl reads the base URL once.
-     */
-    val server: StubServer
-        get() {
-            if (currentApp !== app) {
-                val port = current?.let { java.net.URI(it.url()).port } ?: 0
-                current?.stop()
-                com.hyphenate.chat.EMLocalServer.reset()
-                current = StubServer.start(port).also { System.setProperty("jumpplay.base_url", it.url()) }
-                currentApp = app
-            }
-            return current!!
-        }
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("jumpplay.base_url", it.url()) }
+    }
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
@@ -101,7 +86,11 @@ object AppDriver {
 
     private fun live() = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
 
-    fun front(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+    /** The activity in front; one that a finished screen uncovers comes back (restart, resume) first. */
+    fun front(): Activity {
+        live().lastOrNull()?.let { if (stopped.remove(it)) { it.restart().resume(); shadowOf(Looper.getMainLooper()).idle() } }
+        return controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+    }
 
     /**
      * Runs the main looper for about [ms], moving its clock on with real time so that timers fire,
