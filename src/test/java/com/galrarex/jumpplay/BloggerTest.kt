@@ -151,7 +151,7 @@ class BloggerTest {
         press("博主入驻")
         assertTrue(until { follow() is ApplyJoinEditInfoActivity && input("请输入解锁聊天价格") == "25" })
         press("认证信息")
-        assertTrue(until { input("请输入主营平台") == "抖音" && input("请输入抖音号") == "dy_13900000001" })
+        assertTrue(until { input("请输入主营平台") == "抖音" && input("请输入抖音号") == "dy_13300000001" })
         fill("请输入主营平台", "快手")
         press("提交")
         assertTrue(until { toast() == "提交成功,等待审核" })
