@@ -120,4 +120,54 @@ class ShowcaseTest {
         assertTrue(row("写真") != null && badge("写真", "showcare_top"))
     }
 
+    @Test
+    fun buyerPaysCoinsChatsAndTheBloggerSeesTheOrder() {
+        toShowcase("13300000021")
+        publish("写真", "单张" to "50")
+        val bloggerId = UserUtil.getUserId()
+
+        signOut()
+        LoginTest.signUp("13300000022")
+        AppDriver.start(Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", bloggerId))
+        assertTrue(until { shown { it is TextView && it.text.toString() == "服务" } != null })
+        press("服务")
+        // The services tab lists the service; its row opens the detail with this intent (the row
+        // itself is laid out off screen by activity_user_detail, so the test builds the same intent).
+        val list = AppDriver.find(AppDriver.front().window.decorView) { it.id == AppDriver.id("search_recycler") } as RecyclerView
+        assertTrue(until { (list.adapter as DetailServiceListAdapter).items.any { it.name == "写真" } })
+        val caseId = (list.adapter as DetailServiceListAdapter).items.first { it.name == "写真" }.case_id
+        AppDriver.start(Intent(AppDriver.app, ServiceDetailActivity::class.java).putExtra("case_id", caseId.toString()))
+        assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:0" })
+        fill("请输入备注", "周末拍")
+        press("立即购买")
+        press("确定")
+        assertTrue(until { AppDriver.topDialog() is RechargeNoticeDialog })
+        press("充值")
+        assertTrue(until { follow() is RechargeActivity })
+        // The recharge itself is the wallet job's: the order that this screen's Alipay button makes,
+        // paid as the payment provider would.
+        runBlocking { apiService.purseRechargeAli("alipay", "60") }
+        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13300000022")))
+        AppDriver.front().finish()
+        assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:60" })
+
+        press("立即购买")
+        press("确定")
+        assertTrue(until { follow() is ChatActivity })
+        assertEquals("购买成功", AppDriver.toast())
+        val sent = EMClient.getInstance().chatManager().getConversation("user_$bloggerId").lastMessage
+        assertEquals("我已购买写真的单张服务  请及时查看哦", (sent.body as EMTextMessageBody).message)
+        assertEquals("10", runBlocking { apiService.getWalletDetail() }.data.gold_amount)
+        val buyerIm = "user_" + UserUtil.getUserId()
+
+        signIn("13300000021")
+        assertTrue(until { (EMClient.getInstance().chatManager().getConversation(buyerIm)?.lastMessage?.body as? EMTextMessageBody)?.message == sent.body.let { (it as EMTextMessageBody).message } })
+        press("我的")
+        // The showcase opens once the Mine tab has the blogger's user info.
+        assertTrue(until { AppDriver.text("mine_nickname") == "用户0021" })
+        press("服务橱窗")
+        assertTrue(until { follow() is ServiceShowcaseActivity })
+        press("我的订单")
+        assertTrue(until { shown { it is TextView && it.text.toString() == "周末拍" } != null })
+    }
 }

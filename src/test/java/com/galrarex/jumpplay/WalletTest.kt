@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.statelayout.MultiStateView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +61,12 @@ class WalletTest {
         follow().finish()
         press("我的钱包")
         assertTrue(follow() is MyWalletActivity)
+    }
+
+    /** A new process starts without an earlier test's certification, which the app-wide view model keeps. */
+    @Before
+    fun freshProcess() {
+        appViewModel.userauthStatus.value = false
     }
 
     private fun logout() {
@@ -107,6 +114,38 @@ class WalletTest {
         assertTrue(until { (detail.supportFragmentManager.fragments.first { it.arguments?.getString("type") == "consume" }.view as MultiStateView).viewState == MultiStateView.ViewState.EMPTY })
     }
 
+    @Test
+    fun rechargeAsksRealNameFirstAndStaysUnpaid() {
+        LoginTest.signUp("13700000003")
+        openWallet()
+        press("充值")
+        certify("张三", "110101199003070011")
+        press("充值")
+        val recharge = follow() as RechargeActivity
+        assertTrue(until { shown("300乐币") != null })
+        press("300乐币")
+        press("支付宝充值")
+        assertTrue(until { toast() == "未安装支付宝客户端，无法使用支付宝支付！" })
+        press("微信充值")
+        assertTrue(until { toast() == "未安装微信客户端，无法使用微信支付！" })
+        // Were WeChat here, its answer to a cancelled payment would come to WXPayEntryActivity.
+        val answer = Bundle().also { b ->
+            PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(b)
+            b.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(AppDriver.app, MMessageActV2.Args().apply {
+            targetPkgName = AppDriver.app.packageName
+            targetClassName = targetPkgName + ".wxapi.WXPayEntryActivity"
+            content = "weixin://sendresp?appid=YOUR_WX_APP_ID"
+            token = "com.tencent.mm.openapi.token"
+            bundle = answer
+        })
+        assertTrue(follow() === recharge)
+        assertEquals("取消支付", toast())
+        recharge.finish()
+        reopenWallet()
+        assertTrue(until { text("coin_value") == "0" })
+    }
 
     @Test
     fun withdrawToBoundAccountsAfterRealNameAuth() {
@@ -185,7 +224,7 @@ class WalletTest {
         typeHint("请输入身份证号", idNo)
         click("protocol_cb2")
         tap("提交")
-        // The screen closes on success (the toast of a later test in a JVM isn't always seen).
+        // The screen closes on success.
         assertTrue(until { follow() is MyWalletActivity })
     }
 
