@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.tap
@@ -7,7 +8,6 @@ import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.AppDriver.view
-import com.galrarex.jumpplay.MainTest.Companion.press
 import com.galrarex.jumpplay.ui.activity.AccountLogoutActivity
 import com.galrarex.jumpplay.ui.activity.LoginActivity
 import com.galrarex.jumpplay.ui.activity.SettingActivity

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -143,6 +144,25 @@ object AppDriver {
         val target = find(root) { it is TextView && it.isShown && it.text.toString() == text }
             ?: error("no shown view with text $text in ${front()}: " + texts(root))
         target.performClick()
+        idle()
+    }
+
+    /**
+     * Taps the shown text [text] where a person would: on the view that holds it and takes the tap (a
+     * long press with [long]), in [root] or else the top window; waits while the screen loads.
+     */
+    fun press(text: String, root: View? = null, long: Boolean = false) {
+        settle()
+        val hits = {
+            val all = mutableListOf<View>()
+            find(root ?: topWindow()) { if (it is TextView && it.isShown && it.text.toString() == text) all += it; false }
+            all
+        }
+        until { hits().isNotEmpty() }
+        val target = hits().firstNotNullOfOrNull { hit ->
+            generateSequence(hit) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.hasOnClickListeners() || it is CompoundButton }
+        } ?: error("no view takes a tap on $text in ${front()}: " + texts(root ?: topWindow()))
+        if (long) target.performLongClick() else target.performClick()
         idle()
     }
 

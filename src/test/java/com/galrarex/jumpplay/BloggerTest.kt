@@ -4,8 +4,8 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.find
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
@@ -33,23 +33,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BloggerTest {
     companion object {
-        /** Clicks the shown text's nearest clickable view, as a touch on it does (rows with a text inside). */
-        fun press(text: String) {
-            AppDriver.settle()
-            val hits = mutableListOf<View>()
-            AppDriver.find(AppDriver.topWindow()) { if (it.isShown && it is TextView && it.text.toString() == text) hits += it; false }
-            val target = hits.firstNotNullOfOrNull { hit -> generateSequence(hit) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-                ?: error("no clickable view with text $text")
-            target.performClick()
-            idle()
-        }
-
         fun shown(match: (View) -> Boolean): View? = find(AppDriver.topWindow()) { it.isShown && match(it) }
 
         /** Types into the shown input whose hint is [hint]. */
         fun fill(hint: String, text: String) {
             AppDriver.settle()
-            val edit = shown { it is EditText && it.hint?.toString() == hint } as EditText? ?: error("no input $hint")
+            val shownInput = { shown { it is EditText && it.hint?.toString() == hint } as EditText? }
+            until { shownInput() != null }
+            val edit = shownInput() ?: error("no input $hint")
             edit.setText(text)
             idle()
         }

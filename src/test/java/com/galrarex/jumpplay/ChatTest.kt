@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.front
@@ -73,16 +74,6 @@ class ChatTest {
             tap("登录")
             assertTrue(until { follow() is MainActivity && EMClient.getInstance().isLoggedInBefore })
             return follow() as MainActivity
-        }
-
-        /** Clicks the clickable view holding the shown text [text]. */
-        fun press(text: String, root: View = AppDriver.topWindow(), long: Boolean = false) {
-            val shown = { AppDriver.find(root) { it is TextView && it.isShown && it.text.toString() == text } }
-            until { shown() != null }
-            var v = shown() ?: error("no shown $text")
-            while (!(if (long) v.isLongClickable else v.isClickable)) v = v.parent as View
-            if (long) v.performLongClick() else v.performClick()
-            idle()
         }
 
         fun chat(): EaseChatLayout = AppDriver.find(front().window.decorView) { it is EaseChatLayout } as EaseChatLayout

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.find
 import com.galrarex.jumpplay.AppDriver.follow
@@ -15,7 +16,6 @@ import com.galrarex.jumpplay.AppDriver.idle
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
-import com.galrarex.jumpplay.ChatTest.Companion.press
 import com.galrarex.jumpplay.dialog.JoinVipNoticeDialog
 import com.galrarex.jumpplay.model.bean.CreatGroupResultData
 import com.galrarex.jumpplay.stub.server.StubServer

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
@@ -135,20 +136,6 @@ class CircleTest {
             assertTrue(until { follow() is GroupSetActivity })
             return follow() as GroupSetActivity
         }
-
-        /** Taps the shown text [text] where a person would: its row, the nearest view that handles clicks. */
-        fun press(text: String) {
-            AppDriver.settle()
-            val shown = { AppDriver.find(AppDriver.topWindow()) { it is android.widget.TextView && it.isShown && it.text.toString() == text } }
-            until { shown() != null }
-            var v: android.view.View? = shown() ?: error("no shown view with text $text in ${AppDriver.front()}: " + texts(AppDriver.topWindow()))
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
-            v!!.performClick()
-            idle()
-        }
-
-        private fun texts(v: android.view.View): String = if (v is android.widget.TextView) "[${v.text}${if (v.isShown) "" else " hidden"}]"
-            else if (v is android.view.ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else ""
 
         /** A later start of the app by the logged-in user: straight to MainActivity. */
         fun restart(): MainActivity {

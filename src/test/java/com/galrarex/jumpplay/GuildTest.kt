@@ -1,11 +1,11 @@
 package com.galrarex.jumpplay
 
 import android.widget.TextView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.BloggerTest.Companion.fill
-import com.galrarex.jumpplay.BloggerTest.Companion.press
 import com.galrarex.jumpplay.BloggerTest.Companion.shown
 import com.galrarex.jumpplay.BloggerTest.Companion.signIn
 import com.galrarex.jumpplay.BloggerTest.Companion.signOut

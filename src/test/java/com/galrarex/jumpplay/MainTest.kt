@@ -1,8 +1,8 @@
 package com.galrarex.jumpplay
 
-import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.find
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
@@ -25,14 +25,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     companion object {
-        /** A touch on the shown text [label] under [root] lands on its nearest clickable ancestor. */
-        fun press(label: String, root: View = AppDriver.topWindow()) {
-            var v = find(root) { it is TextView && it.isShown && it.text.toString() == label }
-            while (v != null && !v.isClickable) v = v.parent as? View
-            v!!.performClick()
-            idle()
-        }
-
         /** Signs up [phone] and leaves it on this device without the server's logout. */
         fun signUpAndLeave(phone: String): String {
             LoginTest.signUp(phone)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
@@ -74,16 +75,6 @@ class ProfileTest {
         }
 
         fun gold(): String = runBlocking { apiService.getWalletDetail().data.gold_amount.toString() }
-
-        /** Presses the shown [text] as a finger does: its nearest clickable view gets the click. */
-        fun press(text: String) {
-            settle()
-            var v: View? = AppDriver.find(AppDriver.topWindow()) { it is TextView && it.isShown && it.text.toString() == text }
-                ?: error("no shown $text")
-            while (v != null && !v.isClickable) v = v.parent as? View
-            v!!.performClick()
-            idle()
-        }
 
         /** Clicks row [pos] of the list [rv]. */
         fun row(rv: String, pos: Int = 0) {

@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
@@ -7,7 +8,6 @@ import com.galrarex.jumpplay.AppDriver.text
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.AppDriver.view
-import com.galrarex.jumpplay.ProfileTest.Companion.press
 import com.galrarex.jumpplay.ProfileTest.Companion.row
 import com.galrarex.jumpplay.ProfileTest.Companion.shows
 import com.galrarex.jumpplay.ui.activity.SearchActivity

@@ -8,16 +8,15 @@ import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
-import com.galrarex.jumpplay.AppDriver.idle
 import com.galrarex.jumpplay.AppDriver.text
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.topDialog
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.AppDriver.view
-import com.galrarex.jumpplay.ProfileTest.Companion.press
 import com.galrarex.jumpplay.ProfileTest.Companion.row
 import com.galrarex.jumpplay.ProfileTest.Companion.shows
 import com.galrarex.jumpplay.dialog.Update_Dialog

@@ -3,12 +3,12 @@ package com.galrarex.jumpplay
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.topDialog
 import com.galrarex.jumpplay.AppDriver.until
-import com.galrarex.jumpplay.ProfileTest.Companion.press
 import com.galrarex.jumpplay.ProfileTest.Companion.shows
 import com.galrarex.jumpplay.dialog.DownloadSharePosterDialog
 import com.galrarex.jumpplay.ui.activity.RankListPageActivity

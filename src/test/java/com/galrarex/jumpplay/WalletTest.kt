@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
+import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.tap
@@ -41,14 +42,6 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 12-15: wallet and ledger, recharge, real-name auth and withdrawal, VIP. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    /** Taps the shown text [label] where a person would: on the clickable row that holds it. */
-    private fun press(label: String) {
-        AppDriver.settle()
-        val v = AppDriver.find(AppDriver.topWindow()) { it is TextView && it.isShown && it.text.toString() == label }
-        generateSequence(v) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
-        AppDriver.idle()
-    }
-
     /** Opens 我的 → 我的钱包 from MainActivity. */
     private fun openWallet(): MyWalletActivity {
         tap("我的")
