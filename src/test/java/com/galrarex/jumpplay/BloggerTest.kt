@@ -14,8 +14,6 @@ import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.ui.activity.ApplyJoinActivity
 import com.galrarex.jumpplay.ui.activity.ApplyJoinEditInfoActivity
 import com.galrarex.jumpplay.ui.activity.MainActivity
-import com.galrarex.jumpplay.utils.UserUtil
-import com.hyphenate.chat.EMClient
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -46,24 +44,6 @@ class BloggerTest {
         }
 
         fun input(hint: String): String? = (shown { it is EditText && it.hint?.toString() == hint } as EditText?)?.text?.toString()
-
-        /** Ends the session as LoginTest does, so that the next start shows the login screen. */
-        fun signOut() {
-            EMClient.getInstance().logout(true)
-            UserUtil.setToken("")
-        }
-
-        /** Signs out, then [phone] logs in with its password and lands in MainActivity. */
-        fun signIn(phone: String) {
-            signOut()
-            LoginTest.toLogin()
-            AppDriver.click("login_password_bt")
-            AppDriver.type("phone_number2", phone)
-            AppDriver.type("smsmcode_code_input2", "pass1234")
-            AppDriver.click("protocol_cb2")
-            AppDriver.tap("登录")
-            assertTrue(until { follow() is MainActivity })
-        }
 
         /** Opens the Mine tab of MainActivity. */
         fun mine() {

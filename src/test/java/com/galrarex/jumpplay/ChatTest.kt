@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.LoginTest.Companion.logIn
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
@@ -10,7 +11,6 @@ import com.galrarex.jumpplay.AppDriver.click
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.front
 import com.galrarex.jumpplay.AppDriver.idle
-import com.galrarex.jumpplay.AppDriver.tap
 import com.galrarex.jumpplay.AppDriver.text
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
@@ -19,7 +19,6 @@ import com.galrarex.jumpplay.easeui.modules.chat.EaseChatLayout
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.ChatActivity
 import com.galrarex.jumpplay.ui.activity.LoginActivity
-import com.galrarex.jumpplay.ui.activity.MainActivity
 import com.galrarex.jumpplay.ui.activity.SystemMsgsActivity
 import com.galrarex.jumpplay.ui.activity.UserDetailActivity
 import com.galrarex.jumpplay.utils.UserUtil
@@ -62,18 +61,6 @@ class ChatTest {
         fun logOut() {
             appViewModel.onUserLogOut()
             assertTrue(until { follow() is LoginActivity && !EMClient.getInstance().isLoggedInBefore })
-        }
-
-        /** A new start logging [phone] in by password. */
-        fun logIn(phone: String): MainActivity {
-            LoginTest.toLogin()
-            click("login_password_bt")
-            type("phone_number2", phone)
-            type("smsmcode_code_input2", PASSWORD)
-            click("protocol_cb2")
-            tap("登录")
-            assertTrue(until { follow() is MainActivity && EMClient.getInstance().isLoggedInBefore })
-            return follow() as MainActivity
         }
 
         fun chat(): EaseChatLayout = AppDriver.find(front().window.decorView) { it is EaseChatLayout } as EaseChatLayout
@@ -133,8 +120,7 @@ class ChatTest {
         val b = member("13900000101")
         logOut()
         member("13900000102")
-        runBlocking { apiService.purseRechargeAli("alipay", "60") }
-        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13900000102")))
+        ProfileTest.coins("13900000102", "60")
 
         AppDriver.start(android.content.Intent(AppDriver.app, UserDetailActivity::class.java).putExtra("userId", b))
         press("私聊")

@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.LoginTest.Companion.signOut
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -78,12 +79,6 @@ class CircleTest {
             return token
         }
 
-        /** Leaves the account on this device (as a log-out does locally), so that another can sign up. */
-        fun logout() {
-            EMClient.getInstance().logout(true)
-            UserUtil.setToken("")
-        }
-
         /** A blogger who then opens the app again (the "me" page reads the new role on a new start). */
         fun blogger(phone: String): MainActivity {
             signUpBlogger(phone)
@@ -101,7 +96,7 @@ class CircleTest {
 
         /** A new account [member] (logged in at the end) that joined [circle] through the endpoint the join button calls. */
         fun memberOf(circle: JsonObject, member: String) {
-            logout()
+            signOut()
             LoginTest.signUp(member)
             api(UserUtil.getToken()!!, "/api/user/circles/join-circlesV2", "circles_id" to circle["circles_id"].asString)
         }
@@ -109,22 +104,6 @@ class CircleTest {
         /** The circle's group chat, as the circle screens open it (ChatActivity.actionStart). */
         fun openChat(circle: JsonObject): ChatActivity = AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java)
             .putExtra("conversationId", circle["im_group_id"].asString).putExtra("userId", "").putExtra("chatType", 2)) as ChatActivity
-
-        /** The password log-in on the login screen (the password signUp set). */
-        fun passwordLogin(phone: String, password: String = "pass1234") {
-            click("login_password_bt")
-            type("phone_number2", phone)
-            type("smsmcode_code_input2", password)
-            click("protocol_cb2")
-            tap("登录")
-            assertTrue(until { follow() is MainActivity })
-        }
-
-        /** Coins bought for [phone]'s account: a recharge order, paid as the payment provider's notice would. */
-        fun recharge(phone: String, coin: String) {
-            api(UserUtil.getToken()!!, "/api/user/wallet/purse-recharge", "payment" to "alipay", "coin" to coin)
-            assertTrue(StubServer.payOrder(StubServer.lastOrderNo(phone)))
-        }
 
         fun coins(): Double = api(UserUtil.getToken()!!, "/api/user/wallet/get-user-purse")!!.asJsonObject["gold_amount"].asDouble
 
@@ -219,9 +198,9 @@ class CircleTest {
     @Test
     fun memberFindsPaidCircleJoinsAndListsIt() {
         val owner = bloggerWithCircle("13400000511", "登山乐圈", "30")
-        logout()
+        signOut()
         LoginTest.signUp("13400000512")
-        recharge("13400000512", "60")
+        ProfileTest.coins("13400000512", "60")
         click("homechild_search_rl")
         assertTrue(until { follow() is SearchActivity })
         type("search_edit", "登山")
@@ -247,7 +226,7 @@ class CircleTest {
     @Test
     fun tooFewCoinsOpensRechargeNotice() {
         val circle = bloggerWithCircle("13400000521", "钓鱼乐圈", "30")
-        logout()
+        signOut()
         LoginTest.signUp("13400000522")
         AppDriver.start(Intent(AppDriver.app, UserCircleDetailActivity::class.java).putExtra("circles_id", circle["circles_id"].asString))
         press("30元加入乐圈")
@@ -261,9 +240,7 @@ class CircleTest {
         val circle = bloggerWithCircle("13400000531", "摄影乐圈", null)
         val group = circle["im_group_id"].asString
         memberOf(circle, "13400000532")
-        logout()
-        LoginTest.toLogin()
-        passwordLogin("13400000531")
+        LoginTest.logIn("13400000531")
         openChat(circle)
         val settings = toGroupSet()
         press("查看2名乐圈成员")
@@ -382,7 +359,7 @@ class CircleTest {
     fun ownerInvitesAChatContactWhoAcceptsFromTheCard() {
         LoginTest.signUp("13400000582")
         val guest = UserUtil.getUserId()
-        logout()
+        signOut()
         val circle = bloggerWithCircle("13400000581", "围棋乐圈", null)
         val owner = UserUtil.getUserId()
         AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java).putExtra("conversationId", "user_$guest")
@@ -397,9 +374,7 @@ class CircleTest {
         press("确定")
         assertTrue(until { AppDriver.toast() == "邀请成功" })
 
-        logout()
-        LoginTest.toLogin()
-        passwordLogin("13400000582")
+        LoginTest.logIn("13400000582")
         AppDriver.start(Intent(AppDriver.app, ChatActivity::class.java).putExtra("conversationId", "user_$owner")
             .putExtra("userId", owner).putExtra("chatType", 1))
         assertTrue(until { AppDriver.find(AppDriver.topWindow()) { it.id == AppDriver.id("bubble") && it.isShown } != null })

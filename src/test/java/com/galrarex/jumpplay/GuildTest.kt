@@ -1,5 +1,7 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.LoginTest.Companion.signOut
+import com.galrarex.jumpplay.LoginTest.Companion.logIn
 import android.widget.TextView
 import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.follow
@@ -7,8 +9,6 @@ import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import com.galrarex.jumpplay.BloggerTest.Companion.shown
-import com.galrarex.jumpplay.BloggerTest.Companion.signIn
-import com.galrarex.jumpplay.BloggerTest.Companion.signOut
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.ApplyCreatGuildActivity
 import com.galrarex.jumpplay.ui.activity.GuildManagerActivity
@@ -51,7 +51,7 @@ class GuildTest {
         LoginTest.signUp("13300000032")
         val talentId = UserUtil.getUserId()
         assertTrue(StubServer.addGuildTalent("13300000031", "13300000032", "30"))
-        signIn("13300000031")
+        logIn("13300000031")
         BloggerTest.mine()
         press("运营入驻")
         assertTrue(until { follow() is GuildManagerActivity })

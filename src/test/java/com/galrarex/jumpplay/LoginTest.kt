@@ -27,6 +27,25 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     companion object {
+        /** Ends the session on this device only (IM and token, no call to the server): the next start shows the login screen. */
+        fun signOut() {
+            EMClient.getInstance().logout(true)
+            UserUtil.setToken("")
+        }
+
+        /** Signs out, starts the app and logs [phone] in by [password]; ends in MainActivity with the IM logged in. */
+        fun logIn(phone: String, password: String = "pass1234"): MainActivity {
+            signOut()
+            toLogin()
+            click("login_password_bt")
+            type("phone_number2", phone)
+            type("smsmcode_code_input2", password)
+            click("protocol_cb2")
+            tap("登录")
+            assertTrue(until { follow() is MainActivity && EMClient.getInstance().isLoggedInBefore })
+            return follow() as MainActivity
+        }
+
         /** Starts the app past the consent and returns the login screen. */
         fun toLogin(): LoginActivity {
             AppDriver.agreedBefore()
@@ -82,8 +101,7 @@ class LoginTest {
     @Test
     fun passwordLoginAndForgottenPassword() {
         signUp("13800000002", "first1234")
-        EMClient.getInstance().logout(true)
-        UserUtil.setToken("")
+        signOut()
         toLogin()
         click("login_password_bt")
         type("phone_number2", "13800000002")

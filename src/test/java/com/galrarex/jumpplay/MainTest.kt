@@ -11,7 +11,6 @@ import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.AppDriver.view
 import com.galrarex.jumpplay.ui.activity.MainActivity
 import com.galrarex.jumpplay.utils.UserUtil
-import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMLocalServer
 import com.solrivel.cookieparty.network.apiService
 import kotlinx.coroutines.runBlocking
@@ -29,8 +28,7 @@ class MainTest {
         fun signUpAndLeave(phone: String): String {
             LoginTest.signUp(phone)
             val id = UserUtil.getUserId()
-            EMClient.getInstance().logout(true)
-            UserUtil.setToken("")
+            LoginTest.signOut()
             return id
         }
     }

@@ -39,25 +39,10 @@ class ProfileTest {
     companion object {
         /** Signs up [phone] (ending any earlier session), named [nickname]; returns its member id. */
         fun user(phone: String, nickname: String): String {
-            EMClient.getInstance().logout(true)
-            UserUtil.setToken("")
+            LoginTest.signOut()
             LoginTest.signUp(phone)
             runBlocking { apiService.updateUserInfoNickName(nickname) }
             return UserUtil.getUserId()
-        }
-
-        /** Logs in again as [phone] (password of LoginTest.signUp) after ending the present session. */
-        fun login(phone: String): MainActivity {
-            EMClient.getInstance().logout(true)
-            UserUtil.setToken("")
-            LoginTest.toLogin()
-            click("login_password_bt")
-            type("phone_number2", phone)
-            type("smsmcode_code_input2", "pass1234")
-            click("protocol_cb2")
-            AppDriver.tap("登录")
-            assertTrue(until { follow() is MainActivity })
-            return follow() as MainActivity
         }
 
         /** [user], and a reviewed blogger (the application through its endpoint): chat 30, WeChat 50 coins. */

@@ -36,7 +36,7 @@ class ShareTest {
         } finally {
             System.clearProperty("openinstall.data")
         }
-        ProfileTest.login("13900000031")
+        LoginTest.logIn("13900000031")
         press("我的")
         press("邀请好友")
         val page = follow() as SharePageActivity

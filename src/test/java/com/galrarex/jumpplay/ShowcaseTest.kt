@@ -1,5 +1,7 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.LoginTest.Companion.signOut
+import com.galrarex.jumpplay.LoginTest.Companion.logIn
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,8 +12,6 @@ import com.galrarex.jumpplay.AppDriver.until
 import com.galrarex.jumpplay.BloggerTest.Companion.addImage
 import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import com.galrarex.jumpplay.BloggerTest.Companion.shown
-import com.galrarex.jumpplay.BloggerTest.Companion.signIn
-import com.galrarex.jumpplay.BloggerTest.Companion.signOut
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.showcase.PublishServiceActivity
 import com.galrarex.jumpplay.ui.activity.showcase.ServiceShowcaseActivity
@@ -146,8 +146,7 @@ class ShowcaseTest {
         assertTrue(until { follow() is RechargeActivity })
         // The recharge itself is the wallet job's: the order that this screen's Alipay button makes,
         // paid as the payment provider would.
-        runBlocking { apiService.purseRechargeAli("alipay", "60") }
-        assertTrue(StubServer.payOrder(StubServer.lastOrderNo("13300000022")))
+        ProfileTest.coins("13300000022", "60")
         AppDriver.front().finish()
         assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:60" })
 
@@ -160,7 +159,7 @@ class ShowcaseTest {
         assertEquals("10", runBlocking { apiService.getWalletDetail() }.data.gold_amount)
         val buyerIm = "user_" + UserUtil.getUserId()
 
-        signIn("13300000021")
+        logIn("13300000021")
         assertTrue(until { (EMClient.getInstance().chatManager().getConversation(buyerIm)?.lastMessage?.body as? EMTextMessageBody)?.message == sent.body.let { (it as EMTextMessageBody).message } })
         press("我的")
         // The showcase opens once the Mine tab has the blogger's user info.

@@ -1,8 +1,8 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import android.content.Intent
 import android.os.Bundle
-import android.widget.EditText
 import android.widget.TextView
 import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.click
@@ -12,7 +12,6 @@ import com.galrarex.jumpplay.AppDriver.text
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.AppDriver.until
-import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.BindAliPayActivity
 import com.galrarex.jumpplay.ui.activity.BindBankCardActivity
 import com.galrarex.jumpplay.ui.activity.CertificationPageActivity
@@ -24,7 +23,6 @@ import com.galrarex.jumpplay.ui.activity.VideoPlayActivity
 import com.galrarex.jumpplay.ui.activity.VipPageActivity
 import com.galrarex.jumpplay.ui.activity.WithDrawActivity
 import com.galrarex.jumpplay.utils.UserUtil
-import com.hyphenate.chat.EMClient
 import com.solrivel.cookieparty.network.apiService
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -62,11 +60,6 @@ class WalletTest {
         appViewModel.userauthStatus.value = false
     }
 
-    private fun logout() {
-        EMClient.getInstance().logout(true)
-        UserUtil.setToken("")
-    }
-
     /**
      * Signs [phone] up; a second account [giver] buys 60 coins (its order paid by the provider's
      * notification: the test's own call) and gives [phone] a 52-coin cake, which it earns as 52
@@ -75,21 +68,11 @@ class WalletTest {
     private fun walletWithGift(phone: String, giver: String): MyWalletActivity {
         LoginTest.signUp(phone)
         val id = UserUtil.getUserId()
-        logout()
+        LoginTest.signOut()
         LoginTest.signUp(giver)
-        runBlocking(Dispatchers.IO) {
-            apiService.purseRechargeAli("alipay", "60")
-            assertTrue(StubServer.payOrder(StubServer.lastOrderNo(giver)))
-            assertEquals(0, apiService.sendGift("4", id, "52", "1").code)
-        }
-        logout()
-        LoginTest.toLogin()
-        click("login_password_bt")
-        type("phone_number2", phone)
-        type("smsmcode_code_input2", "pass1234")
-        click("protocol_cb2")
-        tap("登录")
-        assertTrue(until { follow() is MainActivity })
+        ProfileTest.coins(giver, "60")
+        assertEquals(0, runBlocking(Dispatchers.IO) { apiService.sendGift("4", id, "52", "1") }.code)
+        LoginTest.logIn(phone)
         return openWallet()
     }
 
@@ -149,8 +132,8 @@ class WalletTest {
         assertTrue(follow() is WithDrawActivity)
         press("绑定支付宝")
         assertTrue(follow() is BindAliPayActivity)
-        typeHint("请输入真实姓名", "李四")
-        typeHint("请输入支付宝账号", "lisi@example.com")
+        fill("请输入真实姓名", "李四")
+        fill("请输入支付宝账号", "lisi@example.com")
         click("protocol_cb2")
         tap("确认绑定")
         assertTrue(until { toast() == "绑定成功" && follow() is WithDrawActivity })
@@ -165,10 +148,10 @@ class WalletTest {
 
         press("绑定银行卡")
         assertTrue(follow() is BindBankCardActivity)
-        typeHint("请输入真实姓名", "李四")
-        typeHint("请输入身份证号", "11010119900307002X")
-        typeHint("请输入银行卡号", "6222020200112233445")
-        typeHint("请输入手机号", "13700000004")
+        fill("请输入真实姓名", "李四")
+        fill("请输入身份证号", "11010119900307002X")
+        fill("请输入银行卡号", "6222020200112233445")
+        fill("请输入手机号", "13700000004")
         click("protocol_cb2")
         tap("提交")
         assertTrue(until { toast() == "绑定成功" && follow() === withdraw })
@@ -213,18 +196,12 @@ class WalletTest {
         assertTrue(until { shown("立即实名认证") != null })
         tap("立即实名认证")
         assertTrue(follow() is CertificationPageActivity)
-        typeHint("请输入真实姓名", name)
-        typeHint("请输入身份证号", idNo)
+        fill("请输入真实姓名", name)
+        fill("请输入身份证号", idNo)
         click("protocol_cb2")
         tap("提交")
         // The screen closes on success.
         assertTrue(until { follow() is MyWalletActivity })
-    }
-
-    private fun typeHint(hint: String, text: String) {
-        AppDriver.settle()
-        (AppDriver.find(AppDriver.topWindow()) { it is EditText && it.hint?.toString() == hint } as EditText).setText(text)
-        AppDriver.idle()
     }
 
     private fun shown(text: String) = AppDriver.find(AppDriver.topWindow()) { it is TextView && it.isShown && it.text.toString() == text }
