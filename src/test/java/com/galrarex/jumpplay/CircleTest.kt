@@ -113,6 +113,8 @@ class CircleTest {
             (title.parent as android.view.ViewGroup).getChildAt(1).performClick()
             idle()
             assertTrue(until { follow() is GroupSetActivity })
+            // Its buttons act once the circle's data has come (the member count shows it).
+            assertTrue(until { AppDriver.text("tv_member_more").matches(Regex("查看\\d+名乐圈成员")) })
             return follow() as GroupSetActivity
         }
 
