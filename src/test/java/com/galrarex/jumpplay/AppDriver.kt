@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -11,10 +13,13 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.galrarex.jumpplay.stub.server.StubServer
+import com.hyphenate.chat.EMLocalServer
 import com.galrarex.jumpplay.utils.SPUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -28,8 +33,24 @@ import java.time.Duration
  * clicks and types by view id name, runs the looper while background calls finish.
  */
 object AppDriver {
-    val server: StubServer by lazy {
+    private val started: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("jumpplay.base_url", it.url()) }
+    }
+
+    private var serving: android.app.Application? = null
+
+    /**
+     * The stand-in server, started once per JVM (the app reads its address once). Each test, and so
+     * each rerun of one, has an application of its own: with it, the backend and the IM service
+     * start empty.
+     */
+    val server: StubServer get() {
+        if (serving !== app) {
+            serving = app
+            started.reset()
+            EMLocalServer.reset()
+        }
+        return started
     }
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
@@ -52,6 +73,8 @@ object AppDriver {
         controllers.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         stopped.clear()
+        answered.clear()
+        picker = null
         // PictureSelector's double-tap guard keeps a static time across tests, while the looper
         // clock starts again with each test: a pick would be taken for a double tap.
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
@@ -70,28 +93,57 @@ object AppDriver {
 
     /**
      * Brings up every activity started since the last call; returns the one in front. As on a device,
-     * the screen that a new one covers stops, and the one that a finished screen uncovers restarts.
+     * the screen that a new one covers stops, a finished one is destroyed, and the one that a finished
+     * screen uncovers restarts. The picture picker's screen is not brought up: [pick] answers it.
      */
     fun follow(): Activity {
         while (true) {
+            destroyFinished()
             val next = shadowOf(app).nextStartedActivity ?: break
-            if (next.component == null) continue
+            val cls = next.component?.className ?: continue
+            if (cls.startsWith("com.luck.picture")) { picker = next; continue }
             live().lastOrNull()?.let { if (it !in stopped) { it.pause().stop(); stopped += it } }
             start(next)
         }
-        live().lastOrNull()?.let { if (stopped.remove(it)) { it.restart().resume(); idle() } }
+        destroyFinished()
         return front()
     }
 
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
+    /** The picker screen that the app started last and that no [pick] has answered yet. */
+    private var picker: Intent? = null
+
     private fun live() = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
 
-    /** The activity in front; one that a finished screen uncovers comes back (restart, resume) first. */
-    fun front(): Activity {
-        live().lastOrNull()?.let { if (stopped.remove(it)) { it.restart().resume(); shadowOf(Looper.getMainLooper()).idle() } }
-        return controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+    private fun destroyFinished() = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+        if (stopped.remove(it)) it.destroy() else it.pause().stop().destroy()
     }
+
+    /**
+     * The activity in front; one that a finished screen uncovers comes back (restart, resume) first.
+     * Between screens (every one finishing, the next not up yet) it waits for the next one.
+     */
+    fun front(): Activity {
+        if (live().isEmpty()) {
+            if (!until { shadowOf(app).peekNextStartedActivity() != null }) error("no screen in front")
+            return follow()
+        }
+        live().last().let { if (stopped.remove(it)) { it.restart().resume(); shadowOf(Looper.getMainLooper()).idle() } }
+        return live().last().get()
+    }
+
+    /** Answers the runtime permission requests of the screens as a person who taps allow. */
+    private fun grantRequested() = controllers.forEach { c ->
+        val request = shadowOf(c.get()).lastRequestedPermission ?: return@forEach
+        if (answered.put(c, request) === request) return@forEach
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val answered = mutableMapOf<ActivityController<out Activity>, Any>()
 
     /**
      * Runs the main looper for about [ms], moving its clock on with real time so that timers fire,
@@ -99,6 +151,7 @@ object AppDriver {
      */
     fun idle(ms: Long = 0) {
         shadowOf(Looper.getMainLooper()).idle()
+        grantRequested()
         var left = ms
         while (left > 0) {
             step()
@@ -122,6 +175,7 @@ object AppDriver {
     private fun step() {
         Thread.sleep(STEP)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+        grantRequested()
     }
 
     fun id(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName)
@@ -137,33 +191,53 @@ object AppDriver {
         idle()
     }
 
-    /** Clicks the shown view whose text is [text] (for views bound by the layout without an id). */
-    fun tap(text: String) {
-        settle()
-        val root = topWindow()
-        val target = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-            ?: error("no shown view with text $text in ${front()}: " + texts(root))
-        target.performClick()
-        idle()
-    }
+    fun tap(text: String) = press(text)
 
     /**
-     * Taps the shown text [text] where a person would: on the view that holds it and takes the tap (a
-     * long press with [long]), in [root] or else the top window; waits while the screen loads.
+     * Taps the shown text [text] (trimmed; or an icon's content description) where a person would: on
+     * the view that holds it and takes the tap (a long press with [long]), in [root] or else the top
+     * window, counting with [onScreen] only views within the visible screen; waits while the screen loads.
      */
-    fun press(text: String, root: View? = null, long: Boolean = false) {
+    fun press(text: String, root: View? = null, long: Boolean = false, onScreen: Boolean = false) {
         settle()
-        val hits = {
-            val all = mutableListOf<View>()
-            find(root ?: topWindow()) { if (it is TextView && it.isShown && it.text.toString() == text) all += it; false }
-            all
-        }
+        val hits = { shows(root ?: topWindow(), text, onScreen) }
         until { hits().isNotEmpty() }
         val target = hits().firstNotNullOfOrNull { hit ->
             generateSequence(hit) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.hasOnClickListeners() || it is CompoundButton }
         } ?: error("no view takes a tap on $text in ${front()}: " + texts(root ?: topWindow()))
         if (long) target.performLongClick() else target.performClick()
         idle()
+    }
+
+    /** The shown views in [root] whose text (trimmed) or content description is [text]; with [onScreen], only those within the screen. */
+    fun shows(root: View, text: String, onScreen: Boolean = false): List<View> {
+        val all = mutableListOf<View>()
+        find(root) {
+            if (it.isShown && ((it is TextView && it.text.toString().trim() == text.trim()) || it.contentDescription?.toString() == text)
+                && (!onScreen || it.getGlobalVisibleRect(Rect()))) all += it
+            false
+        }
+        return all
+    }
+
+    /** Clicks the view [name] inside the list row that shows [text] on the screen (a post's menu, a member's check box). */
+    fun clickIn(name: String, text: String) {
+        settle()
+        until { shows(topWindow(), text, true).isNotEmpty() }
+        val target = shows(topWindow(), text, true).firstNotNullOfOrNull { hit ->
+            generateSequence(hit.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(id(name)) }
+        } ?: error("no view $name beside $text in ${front()}")
+        target.performClick()
+        idle()
+    }
+
+    /** Brings the view that shows [text] onto the screen, as a person scrolls to it. */
+    fun scroll(text: String) {
+        settle()
+        until { shows(topWindow(), text).isNotEmpty() }
+        val hit = shows(topWindow(), text).firstOrNull() ?: error("no view shows $text in ${front()}: " + texts(topWindow()))
+        hit.requestRectangleOnScreen(Rect(0, 0, hit.width, hit.height), true)
+        idle(300)
     }
 
     /** Waits, as a person does, while the loading dialog of a request shows. */
@@ -191,10 +265,54 @@ object AppDriver {
         return null
     }
 
-    fun type(name: String, text: String, root: Activity = front()) {
+    /** Types [text] into the input with the id [name], or else into the shown input whose hint is [name]. */
+    fun type(name: String, text: String) {
         settle()
-        (view(name, root) as EditText).setText(text)
+        val input = { (topDialog()?.findViewById(id(name)) ?: front().findViewById<View>(id(name))
+            ?: find(topWindow()) { it is EditText && it.isShown && it.hint?.toString() == name }) as EditText? }
+        until { input() != null }
+        (input() ?: error("no input $name in ${front()}")).setText(text)
         idle()
+    }
+
+    /**
+     * The gallery's answer to the picker that the app opened (the last cell of the picture grid with id
+     * [grid] is tapped first, where given): [names] come back as files made here, a small image for
+     * .png/.jpg, a short file otherwise (a video).
+     */
+    fun pick(vararg names: String, grid: String? = null) {
+        if (grid != null) {
+            settle()
+            val cells = view(grid) as androidx.recyclerview.widget.RecyclerView
+            idle(100)
+            cells.getChildAt(cells.childCount - 1).performClick()
+            idle()
+            // Without the gallery permission the app explains first; its button goes on to the picker.
+            follow()
+            val explained = topDialog()
+            if (picker == null && shows(topWindow(), "去授权").isNotEmpty()) {
+                press("去授权")
+                // Some of these popups stay after their button: back from the gallery, the person closes it.
+                explained?.takeIf { it.isShowing }?.onBackPressed()
+            }
+        }
+        follow()
+        check(picker != null) { "no picture picker open in ${front()}" }
+        picker = null
+        // The picker's screen asks for the gallery, and the person allows it.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val media = names.map { name ->
+            val file = File(app.cacheDir, name)
+            if (name.endsWith(".png") || name.endsWith(".jpg")) file.outputStream().use {
+                Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            } else file.writeBytes(ByteArray(2048) { it.toByte() })
+            LocalMedia().apply { path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true; fileName = name; size = file.length() }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+        // The picker ignores a start within 600 ms of its last one by the looper clock; a person takes longer.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        idle()
+        settle()
     }
 
     fun text(name: String, root: Activity = front()): String = (view(name, root) as TextView).text.toString()

@@ -2,7 +2,6 @@ package com.galrarex.jumpplay
 
 import com.galrarex.jumpplay.LoginTest.Companion.logIn
 import android.Manifest
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,8 +26,6 @@ import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMLocalServer
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.solrivel.cookieparty.network.apiService
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -43,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** Job 11: chat (one-to-one with every message kind and gifts, circle group, system messages, customer service). */
 @RunWith(RobolectricTestRunner::class)
@@ -135,11 +131,7 @@ class ChatTest {
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         click("btn_more")
         press("相册")
-        assertTrue(shadowOf(AppDriver.app).nextStartedActivity.component!!.className.contains("PictureSelector"))
-        val picture = File(AppDriver.app.cacheDir, "picked.png")
-        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.generateLocalMedia(AppDriver.app, picture.path).apply { compressPath = picture.path }))
+        AppDriver.pick("picked.png")
         EMLocalServer.awaitIdle()
         click("rl_sendgift")
         assertTrue(until { text("coin_value") == "60" })

@@ -2,7 +2,6 @@ package com.galrarex.jumpplay
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
@@ -29,8 +28,6 @@ import com.galrarex.jumpplay.utils.UserUtil
 import com.galrarex.jumpplay.ui.activity.VideoPlayActivity
 import com.galrarex.jumpplay.ui.activity.VipPageActivity
 import com.galrarex.jumpplay.ui.adapter.GroupCircleListAdapter
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solrivel.cookieparty.network.apiService
 import kotlinx.coroutines.runBlocking
@@ -91,28 +88,6 @@ class CirclePostTest {
         idle(300)
     }
 
-    /** What a pick in PictureSelector gives: files made here, handed to the screen's result callback. */
-    private fun pick(vararg names: String) {
-        assertTrue(shadowOf(AppDriver.app).nextStartedActivity?.component?.className?.contains("PictureSelector") == true)
-        val media = names.map { name ->
-            val file = File(AppDriver.app.cacheDir, name)
-            if (name.endsWith(".png")) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
-            else file.writeBytes(ByteArray(2048) { it.toByte() })
-            LocalMedia().apply { path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true; fileName = name; size = file.length() }
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
-        assertTrue(until { toast() == "上传成功" })
-    }
-
-    /** Clicks the add cell (the last one) of the screen's picture grid. */
-    private fun addCell() {
-        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val grid = AppDriver.view("rv_image") as RecyclerView
-        idle(100)
-        grid.getChildAt(grid.childCount - 1).performClick()
-        idle()
-    }
-
     /** Taps the feed's post button and picks [kind] (图片 or 视频) in the dialog. */
     private fun compose(kind: String) {
         find(front().window.decorView) { it.contentDescription == "发布动态" }!!.performClick()
@@ -130,8 +105,8 @@ class CirclePostTest {
         type("et_content", "今天的照片")
         click("tv_send")
         assertEquals("请上传图片", toast())
-        addCell()
-        pick("a.png", "b.png")
+        AppDriver.pick("a.png", "b.png", grid = "rv_image")
+        assertTrue(until { toast() == "上传成功" })
         assertEquals(3, (AppDriver.view("rv_image") as RecyclerView).adapter!!.itemCount)
         click("tv_send")
         assertTrue(until { toast() == "发布成功" && follow() is CircleDynamicListActivity })
@@ -139,8 +114,8 @@ class CirclePostTest {
         compose("视频")
         assertTrue(follow() is GroupSendVideoDynamicActivity)
         type("et_content", "一段视频")
-        addCell()
-        pick("v.mp4")
+        AppDriver.pick("v.mp4", grid = "rv_image")
+        assertTrue(until { toast() == "上传成功" })
         click("tv_send")
         assertTrue(until { toast() == "发布成功" && follow() is CircleDynamicListActivity })
         refresh()

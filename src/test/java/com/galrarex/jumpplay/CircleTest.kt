@@ -6,8 +6,6 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import com.galrarex.jumpplay.AppDriver.press
@@ -41,9 +39,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMLocalServer
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -54,7 +49,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** Jobs 7, 8 and 9: circles made, found, joined and managed through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,23 +120,6 @@ class CircleTest {
             return follow() as MainActivity
         }
 
-        /**
-         * What the picture picker hands its result callback: [count] pictures made on the device. The
-         * picker's own screen (started by the app) can't browse a gallery here, so it is not brought up.
-         */
-        fun pick(count: Int = 1) {
-            assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component!!.className)
-            val media = ArrayList((1..count).map {
-                val file = File(AppDriver.app.cacheDir, "pick${System.nanoTime()}.png")
-                val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * it, 90, 200)) }
-                file.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
-                LocalMedia.generateLocalMedia(AppDriver.app, file.path).apply { compressPath = file.path; fileName = file.name }
-            })
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
-            idle(700) // the picker ignores a second start within 600 ms
-
-        }
-
         /** From the "me" tab of [main], the blogger creates a circle; it ends in the new group's chat. */
         fun createCircle(name: String, price: String?): ChatActivity {
             tap("我的")
@@ -152,11 +129,11 @@ class CircleTest {
             assertEquals("请上传乐圈头像", AppDriver.toast())
             shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
             click("ivAvatar")
-            pick()
+            AppDriver.pick("avatar.png")
             type("circle_name", name)
             type("circle_desc", "$name 的介绍")
             AppDriver.view("rvAccount").let { rv -> (rv as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
-            pick(2)
+            AppDriver.pick("cover1.png", "cover2.png")
             if (price != null) {
                 click("charge")
                 type("circle_money", price)

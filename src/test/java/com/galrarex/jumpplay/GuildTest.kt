@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.LoginTest.Companion.signOut
 import com.galrarex.jumpplay.LoginTest.Companion.logIn
 import android.widget.TextView
@@ -7,7 +8,6 @@ import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.toast
 import com.galrarex.jumpplay.AppDriver.until
-import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import com.galrarex.jumpplay.BloggerTest.Companion.shown
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.ApplyCreatGuildActivity
@@ -26,11 +26,11 @@ class GuildTest {
     private fun applyForm() {
         press("运营入驻")
         assertTrue(until { follow() is ApplyCreatGuildActivity })
-        fill("请输入运营名称", "王运营")
-        fill("请输入运营电话", "13300000031")
-        fill("请输入运营微信号", "wx_guild")
-        fill("请输入公会名称", "星光公会")
-        fill("请输入公会成员数量", "12")
+        type("请输入运营名称", "王运营")
+        type("请输入运营电话", "13300000031")
+        type("请输入运营微信号", "wx_guild")
+        type("请输入公会名称", "星光公会")
+        type("请输入公会成员数量", "12")
         press("提交")
     }
 

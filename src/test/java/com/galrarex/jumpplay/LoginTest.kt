@@ -122,9 +122,9 @@ class LoginTest {
         tap("确定")
         assertTrue(until { toast() == "密码修改成功" })
         idle(200)
-        val login = follow() as LoginActivity
-        type("phone_number2", "13800000002", login)
-        type("smsmcode_code_input2", "second1234", login)
+        assertTrue(follow() is LoginActivity)
+        type("phone_number2", "13800000002")
+        type("smsmcode_code_input2", "second1234")
         tap("登录")
         assertTrue(until { follow() is MainActivity })
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -27,8 +26,6 @@ import com.galrarex.jumpplay.ui.activity.EditInfoActivity
 import com.galrarex.jumpplay.ui.activity.FeedBackActivity
 import com.galrarex.jumpplay.ui.activity.SettingActivity
 import com.hyphenate.chat.EMLocalServer
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.solrivel.cookieparty.network.apiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,18 +42,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // a common phone's screen: the plain layouts need the height
 class SettingsTest {
-    /** The gallery's answer: PictureSelector's screen was opened; its result (a compressed picture) goes to the screen's callback. */
-    private fun pick(name: String) {
-        val gallery = shadowOf(AppDriver.app).nextStartedActivity
-        assertTrue(gallery.component!!.className.startsWith("com.luck.picture"))
-        val file = File(AppDriver.app.filesDir, name)
-        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { path = file.path; realPath = file.path; compressPath = file.path; isCompressed = true; fileName = name; mimeType = "image/png" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        AppDriver.settle()
-    }
-
     @Test
     fun editProfileClearCacheAndFeedback() {
         ProfileTest.user("13900000041", "旧名")
@@ -75,14 +60,13 @@ class SettingsTest {
         click("iv_head")
         press("去授权")
         topDialog()!!.onBackPressed() // this permission popup stays after its button; a tap beside it closes it
-        pick("head.png")
+        AppDriver.pick("head.png")
         val avatar = runBlocking { apiService.getUserInfo().data.avatar_url }!!
         assertTrue(avatar.endsWith(".png") && avatar.startsWith(AppDriver.server.url()))
         assertEquals(avatar, EMLocalServer.getUserInfo(me).avatarUrl)
 
         row("rvAccount_background")
-        press("去授权")
-        pick("back.png")
+        AppDriver.pick("back.png")
         assertTrue(until { (view("rvAccount_background") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount == 2 })
         (AppDriver.find(edit.window.decorView) { it is EditText && it.hint == "请输入简介" } as EditText).setText("爱好旅行")
         press("提交")
@@ -106,8 +90,7 @@ class SettingsTest {
         press("意见反馈")
         val feedback = follow() as FeedBackActivity
         row("feedback_img_rv")
-        press("去授权")
-        pick("shot.png")
+        AppDriver.pick("shot.png")
         type("feedback_desc_et", "希望增加夜间模式")
         press("提交")
         assertTrue(until { toast() == "提交成功" })

@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay
 
+import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.LoginTest.Companion.signOut
 import com.galrarex.jumpplay.LoginTest.Companion.logIn
 import android.view.View
@@ -9,8 +10,6 @@ import com.galrarex.jumpplay.AppDriver.press
 import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
 import com.galrarex.jumpplay.AppDriver.until
-import com.galrarex.jumpplay.BloggerTest.Companion.addImage
-import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import com.galrarex.jumpplay.BloggerTest.Companion.shown
 import com.galrarex.jumpplay.stub.server.StubServer
 import com.galrarex.jumpplay.ui.activity.showcase.PublishServiceActivity
@@ -53,10 +52,10 @@ class ShowcaseTest {
         fun publish(name: String, vararg specs: Pair<String, String>) {
             press("发布服务")
             assertTrue(until { follow() is PublishServiceActivity })
-            fill("请输入服务名称", name)
+            type("请输入服务名称", name)
             if (specs.size == 1) {
-                fill("请输入服务类别", specs[0].first)
-                fill("请输入服务价格", specs[0].second)
+                type("请输入服务类别", specs[0].first)
+                type("请输入服务价格", specs[0].second)
             } else {
                 press("添加规格")
                 specs.forEachIndexed { i, (type, price) ->
@@ -67,8 +66,8 @@ class ShowcaseTest {
                 press("确定")
                 idle(500)
             }
-            fill("请输入服务内容", "$name 的服务内容")
-            addImage("$name.png", "rv_service_image")
+            type("请输入服务内容", "$name 的服务内容")
+            AppDriver.pick("$name.png", grid = "rv_service_image")
             press("发布服务")
             assertTrue(until { follow() is ServiceShowcaseActivity })
             assertTrue(until { row(name) != null })
@@ -111,7 +110,7 @@ class ShowcaseTest {
         manage("视频", "编辑服务")
         assertTrue(until { follow() is PublishServiceActivity })
         assertEquals("短片,长片", shown { it.id == AppDriver.id("et_service_type") }.let { (it as EditText).text.toString() })
-        fill("请输入服务名称", "视频套餐")
+        type("请输入服务名称", "视频套餐")
         press("确认修改")
         assertTrue(until { follow() is ServiceShowcaseActivity && row("视频套餐") != null })
 
@@ -138,7 +137,7 @@ class ShowcaseTest {
         val caseId = (list.adapter as DetailServiceListAdapter).items.first { it.name == "写真" }.case_id
         AppDriver.start(Intent(AppDriver.app, ServiceDetailActivity::class.java).putExtra("case_id", caseId.toString()))
         assertTrue(until { follow() is ServiceDetailActivity && AppDriver.text("tv_coin") == "当前乐币余额:0" })
-        fill("请输入备注", "周末拍")
+        type("请输入备注", "周末拍")
         press("立即购买")
         press("确定")
         assertTrue(until { AppDriver.topDialog() is RechargeNoticeDialog })

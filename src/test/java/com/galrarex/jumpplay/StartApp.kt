@@ -5,6 +5,7 @@ import com.galrarex.jumpplay.AppDriver.follow
 import com.galrarex.jumpplay.AppDriver.idle
 import com.galrarex.jumpplay.AppDriver.type
 import com.galrarex.jumpplay.stub.server.StubServer
+import com.hyphenate.chat.EMLocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +16,9 @@ import java.io.File
 /**
  * The README's start command (not part of the test suite): launches the app from the manifest's
  * launcher against the stand-in server, walks the steps of -Dsteps, and after each prints the
- * activity in front and writes target/screens/NN-Activity.png.
- * Steps, separated by ';': click:ID, tap:TEXT (clicks the view showing TEXT), type:ID=TEXT, code:ID=PHONE (types the SMS code that the
- * stand-in server sent to PHONE), wait:MS, back.
+ * activity in front and writes target/screens/NN-Activity.png. The steps (separated by ';') are
+ * listed in the README: the person's taps and typing, the gallery's answer to the picture picker,
+ * and the operators' back office (which has no screen in this app) through the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,13 +31,21 @@ class StartApp {
         val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         steps.forEachIndexed { i, step ->
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val (name, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "click" -> click(arg)
-                "tap" -> AppDriver.tap(arg)
-                "type" -> arg.split('=', limit = 2).let { type(it[0], it[1]) }
-                "code" -> arg.split('=', limit = 2).let { type(it[0], StubServer.lastSmsCode(it[1])) }
+                "click" -> if ('@' in arg) arg.split('@', limit = 2).let { AppDriver.clickIn(it[0], it[1]) } else click(arg)
+                "tap" -> AppDriver.press(arg, onScreen = true)
+                "long" -> AppDriver.press(arg, long = true, onScreen = true)
+                "scroll" -> AppDriver.scroll(arg)
+                "type" -> type(name, value)
+                "code" -> type(name, StubServer.lastSmsCode(value))
+                "pick" -> if ('=' in arg) AppDriver.pick(*value.split(',').toTypedArray(), grid = name) else AppDriver.pick(*arg.split(',').toTypedArray())
+                "review" -> StubServer.reviewBlogger(arg, true, "")
+                "guild" -> check(StubServer.reviewGuild(arg, true)) { "no guild application of $arg" }
+                "talent" -> arg.split(',').let { check(StubServer.addGuildTalent(it[0], it[1], it[2])) { "can't sign ${it[1]} to ${it[0]}" } }
+                "system" -> EMLocalServer.sendTextMessage("em_system", StubServer.imId(name), value)
                 "wait" -> idle(arg.toLong())
-                "back" -> AppDriver.front().onBackPressed()
+                "back" -> AppDriver.topDialog()?.onBackPressed() ?: AppDriver.front().onBackPressed()
                 else -> error("unknown step $step")
             }
             idle(300)
@@ -44,10 +53,12 @@ class StartApp {
         }
     }
 
+    private var toast: String? = null
+
     private fun show(n: Int, step: String) {
         idle(1200)
         val front = follow()
-        AppDriver.toast()?.let { println("toast: $it") }
+        AppDriver.toast()?.takeIf { it != toast }?.let { toast = it; println("toast: $it") }
         val file = File("target/screens/%02d-%s.png".format(n, front.javaClass.simpleName))
         AppDriver.screenshot(file, front)
         println("[$step] in front: ${front.javaClass.name} -> $file")

@@ -1,6 +1,5 @@
 package com.galrarex.jumpplay
 
-import com.galrarex.jumpplay.BloggerTest.Companion.fill
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -132,8 +131,8 @@ class WalletTest {
         assertTrue(follow() is WithDrawActivity)
         press("绑定支付宝")
         assertTrue(follow() is BindAliPayActivity)
-        fill("请输入真实姓名", "李四")
-        fill("请输入支付宝账号", "lisi@example.com")
+        type("请输入真实姓名", "李四")
+        type("请输入支付宝账号", "lisi@example.com")
         click("protocol_cb2")
         tap("确认绑定")
         assertTrue(until { toast() == "绑定成功" && follow() is WithDrawActivity })
@@ -148,10 +147,10 @@ class WalletTest {
 
         press("绑定银行卡")
         assertTrue(follow() is BindBankCardActivity)
-        fill("请输入真实姓名", "李四")
-        fill("请输入身份证号", "11010119900307002X")
-        fill("请输入银行卡号", "6222020200112233445")
-        fill("请输入手机号", "13700000004")
+        type("请输入真实姓名", "李四")
+        type("请输入身份证号", "11010119900307002X")
+        type("请输入银行卡号", "6222020200112233445")
+        type("请输入手机号", "13700000004")
         click("protocol_cb2")
         tap("提交")
         assertTrue(until { toast() == "绑定成功" && follow() === withdraw })
@@ -196,8 +195,8 @@ class WalletTest {
         assertTrue(until { shown("立即实名认证") != null })
         tap("立即实名认证")
         assertTrue(follow() is CertificationPageActivity)
-        fill("请输入真实姓名", name)
-        fill("请输入身份证号", idNo)
+        type("请输入真实姓名", name)
+        type("请输入身份证号", idNo)
         click("protocol_cb2")
         tap("提交")
         // The screen closes on success.

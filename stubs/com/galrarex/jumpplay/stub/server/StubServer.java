@@ -39,8 +39,8 @@ public final class StubServer {
 
     private static volatile StubServer current;
 
-    final Store store = new Store();
-    private final Api api;
+    Store store = new Store();
+    private Api api;
     private final HttpServer http;
     private final ExecutorService pool;
     private final String url;
@@ -73,6 +73,14 @@ public final class StubServer {
     }
 
     public String url() { return url; }
+
+    /** Forgets all state, as a server started anew on the same address (the app keeps its base URL). */
+    public void reset() {
+        synchronized (store) {
+            store = new Store();
+            api = new Api(store, url);
+        }
+    }
 
     public void stop() {
         http.stop(0);
@@ -213,6 +221,12 @@ public final class StubServer {
     public static boolean addGuildTalent(String leaderMobile, String talentMobile, String profitRatio) {
         StubServer s = current();
         synchronized (s.store) { return s.api.addGuildTalent(account(s, leaderMobile), account(s, talentMobile), profitRatio); }
+    }
+
+    /** The IM id of this phone's account. */
+    public static String imId(String mobile) {
+        StubServer s = current();
+        synchronized (s.store) { return account(s, mobile).imId(); }
     }
 
     /** For the IM stand-in: whether token is the IM token that the last login gave the account with this IM id. */
