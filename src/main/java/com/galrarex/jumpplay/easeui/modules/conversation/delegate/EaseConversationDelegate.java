@@ -68,6 +68,10 @@ public class EaseConversationDelegate extends EaseAdapterDelegate<Object, EaseCo
             if (user == null) {
                 user = EaseUserUtils.getUserFromConversationExt(conversation);
             }
+            if (user == null) {
+                // A new sender, before the chat is opened: the profile that their messages carry.
+                user = EaseUserUtils.getUserFromMessageAttrs(conversation.getLatestMessageFromOthers());
+            }
             if (user != null && !TextUtils.isEmpty(user.getNickname())) {
                 name = user.getNickname();
             }
