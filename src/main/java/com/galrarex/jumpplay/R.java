@@ -147,6 +147,7 @@ public final class R {
         public static final int msgListOtherBubbleBackground = 2130969849;
         public static final int msgListShowUserAvatar = 2130969850;
         public static final int msgListShowUserNick = 2130969851;
+        public static final int msv_emptyView = 2130970437;
         public static final int numColumns = 2130969875;
         public static final int numRows = 2130969876;
         public static final int pkValuePadding = 2130969914;
@@ -2603,6 +2604,8 @@ public final class R {
         public static final int[] EdgeTransparentView = {2130969358, 2130969359};
         public static final int EdgeTransparentView_edge_position = 0;
         public static final int EdgeTransparentView_edge_width = 1;
+        public static final int[] MultiStateView = {2130970437};
+        public static final int MultiStateView_msv_emptyView = 0;
         public static final int[] RewardLayout = {2130969489, 2130969780};
         public static final int RewardLayout_gift_item_layout = 0;
         public static final int RewardLayout_max_gift = 1;

@@ -29,7 +29,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
     // listeners
     private OnClickListenerImpl mViewModelOnGroupSetClickAndroidViewViewOnClickListener;
 
@@ -43,7 +43,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +35,7 @@ public class ActivityGroupCircleBindingImpl extends ActivityGroupCircleBinding {
   private final ConstraintLayout mboundView0;
 
   @NonNull
-  private final AppCompatImageView mboundView3;
+  private final AppCompatTextView mboundView3;
 
   static {
     sIncludes = null;
@@ -61,7 +61,7 @@ public class ActivityGroupCircleBindingImpl extends ActivityGroupCircleBinding {
           );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
     this.mboundView3.setTag(null);
     this.stateLayoutHomepage.setTag(null);
     this.userdetailRefresh.setTag(null);

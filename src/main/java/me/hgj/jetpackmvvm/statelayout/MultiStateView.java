@@ -1,11 +1,13 @@
 package me.hgj.jetpackmvvm.statelayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,11 +20,14 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrarex.jumpplay.R;
+
 /**
  * A frame around its content (the children given in the layout) that shows either that content
  * or a loading, empty or error view in its place. The three state views are made here; the empty
  * view's text and picture can be changed with {@link #setEmptyResouce}, and a tap on the error view
- * calls the retry listener. It starts in {@link ViewState#CONTENT}.
+ * calls the retry listener. It starts in {@link ViewState#CONTENT}. A layout given as
+ * {@code app:msv_emptyView} is shown as the empty view in place of the built-in text and picture.
  */
 public class MultiStateView extends FrameLayout {
 
@@ -38,6 +43,7 @@ public class MultiStateView extends FrameLayout {
     private ImageView emptyImage;
     private TextView emptyText;
     private TextView errorView;
+    private int emptyLayout;
     private ViewState viewState = ViewState.CONTENT;
     private OnRetryListener onRetryListener;
     private boolean addingStateView;
@@ -47,11 +53,14 @@ public class MultiStateView extends FrameLayout {
     }
 
     public MultiStateView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public MultiStateView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiStateView, defStyleAttr, 0);
+        emptyLayout = a.getResourceId(R.styleable.MultiStateView_msv_emptyView, 0);
+        a.recycle();
     }
 
     @NonNull
@@ -127,7 +136,12 @@ public class MultiStateView extends FrameLayout {
         emptyText = stateText(context, "暂无数据");
         emptyView.addView(emptyText, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        addView(emptyView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        if (emptyLayout != 0) {
+            emptyView.removeAllViews();
+            LayoutInflater.from(context).inflate(emptyLayout, emptyView, true);
+        }
+        int emptyWidth = emptyLayout != 0 ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
+        addView(emptyView, new LayoutParams(emptyWidth, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         errorView = stateText(context, "加载失败，点击重试");
         errorView.setOnClickListener(v -> {
