@@ -39,8 +39,9 @@ class GuildTest {
         LoginTest.signUp("13300000031")
         BloggerTest.mine()
         applyForm()
-        // The form gives way to the state view once the application is in.
-        assertTrue(until { shown { it.id == AppDriver.id("applybt") } == null })
+        // The form gives way to the success page once the application is in.
+        assertTrue(until { AppDriver.shows(AppDriver.topWindow(), "提交成功").isNotEmpty() })
+        assertTrue(shown { it.id == AppDriver.id("applybt") } == null)
         AppDriver.front().finish()
         follow()
         applyForm()
