@@ -56,6 +56,8 @@ class StartApp {
     private var toast: String? = null
 
     private fun show(n: Int, step: String) {
+        // The screens that the step started or uncovered come up first, then what they load comes in.
+        follow()
         idle(1200)
         val front = follow()
         AppDriver.toast()?.takeIf { it != toast }?.let { toast = it; println("toast: $it") }
