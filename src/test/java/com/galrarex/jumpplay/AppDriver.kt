@@ -181,9 +181,9 @@ object AppDriver {
     fun id(name: String): Int = app.resources.getIdentifier(name, "id", app.packageName)
 
     /** The view [name] in the dialog that shows on top, else in [root]. */
-    fun view(name: String, root: Activity = front()): View =
-        topDialog()?.findViewById(id(name))
-            ?: root.findViewById(id(name)) ?: error("no view $name in ${root.javaClass.simpleName}")
+    fun view(name: String, root: Activity = front()): View = viewOrNull(name, root) ?: error("no view $name in ${root.javaClass.simpleName}")
+
+    private fun viewOrNull(name: String, root: Activity = front()): View? = topDialog()?.findViewById(id(name)) ?: root.findViewById(id(name))
 
     fun click(name: String, root: Activity = front()) {
         settle()
@@ -268,8 +268,7 @@ object AppDriver {
     /** Types [text] into the input with the id [name], or else into the shown input whose hint is [name]. */
     fun type(name: String, text: String) {
         settle()
-        val input = { (topDialog()?.findViewById(id(name)) ?: front().findViewById<View>(id(name))
-            ?: find(topWindow()) { it is EditText && it.isShown && it.hint?.toString() == name }) as EditText? }
+        val input = { (viewOrNull(name) ?: find(topWindow()) { it is EditText && it.isShown && it.hint?.toString() == name }) as EditText? }
         until { input() != null }
         (input() ?: error("no input $name in ${front()}")).setText(text)
         idle()
