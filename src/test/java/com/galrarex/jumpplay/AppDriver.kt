@@ -114,6 +114,9 @@ object AppDriver {
     /** The picker screen that the app started last and that no [pick] has answered yet. */
     private var picker: Intent? = null
 
+    /** Whether the app has closed: no screen is up and none is starting. */
+    fun closed() = live().isEmpty() && shadowOf(app).peekNextStartedActivity() == null
+
     private fun live() = controllers.filter { !it.get().isFinishing && !it.get().isDestroyed }
 
     private fun destroyFinished() = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
@@ -196,16 +199,34 @@ object AppDriver {
     /**
      * Taps the shown text [text] (trimmed; or an icon's content description) where a person would: on
      * the view that holds it and takes the tap (a long press with [long]), in [root] or else the top
-     * window, counting with [onScreen] only views within the visible screen; waits while the screen loads.
+     * window; waits while the screen loads. With [onScreen] it counts only views within the visible
+     * screen and touches the centre of the text, as a finger: the window hands the touch to the view
+     * on top at that point that takes it.
      */
     fun press(text: String, root: View? = null, long: Boolean = false, onScreen: Boolean = false) {
         settle()
         val hits = { shows(root ?: topWindow(), text, onScreen) }
         until { hits().isNotEmpty() }
+        if (onScreen) return touch(hits().firstOrNull() ?: error("no view shows $text in ${front()}: " + texts(topWindow())), text, long)
         val target = hits().firstNotNullOfOrNull { hit ->
             generateSequence(hit) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.hasOnClickListeners() || it is CompoundButton }
         } ?: error("no view takes a tap on $text in ${front()}: " + texts(root ?: topWindow()))
         if (long) target.performLongClick() else target.performClick()
+        idle()
+    }
+
+    /** Touches the centre of [view]'s text (or of the view) in its window: down, then up at once or after a long press. */
+    private fun touch(view: View, text: String, long: Boolean) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val layout = (view as? TextView)?.layout
+        val x = at[0] + (layout?.let { view.totalPaddingLeft + (it.getLineLeft(0) + it.getLineRight(0)) / 2 - view.scrollX } ?: view.width / 2f)
+        val y = at[1] + (layout?.let { view.totalPaddingTop + (it.getLineTop(0) + it.getLineBottom(it.lineCount - 1)) / 2f - view.scrollY } ?: view.height / 2f)
+        val down = android.os.SystemClock.uptimeMillis()
+        val window = view.rootView
+        if (!window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0)))
+            error("no view takes a tap on $text in ${front()}")
+        if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200L))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 

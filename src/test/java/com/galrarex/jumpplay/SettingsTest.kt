@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.galrarex.jumpplay.AppDriver.press
@@ -46,8 +45,7 @@ class SettingsTest {
     fun editProfileClearCacheAndFeedback() {
         ProfileTest.user("13900000041", "旧名")
         press("我的")
-        val setIcon = view("mine_set_icon")
-        (setIcon.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(setIcon) - 1) }.performClick()
+        press("编辑资料", onScreen = true)
         val edit = follow() as EditInfoActivity
         assertTrue(until { shows("旧名") })
         press("旧名")
@@ -83,7 +81,7 @@ class SettingsTest {
         assertTrue(until { AppDriver.find(AppDriver.topWindow()) { it is TextView && it.text.matches(size) } != null })
         val cache = AppDriver.find(AppDriver.topWindow()) { it is TextView && it.text.matches(size) } as TextView
         assertTrue(cache.text != "0.0KB")
-        cache.performClick()
+        press("清除缓存", onScreen = true)
         assertTrue(until { cache.text == "0.0KB" })
         assertTrue(!junk.exists())
 

@@ -29,7 +29,7 @@ class StartApp {
         AppDriver.launch()
         show(0, "start")
         val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        steps.forEachIndexed { i, step ->
+        for ((i, step) in steps.withIndex()) {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             val (name, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
@@ -49,6 +49,10 @@ class StartApp {
                 else -> error("unknown step $step")
             }
             idle(300)
+            if (!AppDriver.until { !AppDriver.closed() }) {
+                println("[$step] the app has closed (no screen left)" + if (i + 1 < steps.size) "; not run: ${steps.drop(i + 1)}" else "")
+                return
+            }
             show(i + 1, step)
         }
     }
