@@ -207,27 +207,33 @@ object AppDriver {
         settle()
         val hits = { shows(root ?: topWindow(), text, onScreen) }
         until { hits().isNotEmpty() }
-        if (onScreen) return touch(hits().firstOrNull() ?: error("no view shows $text in ${front()}: " + texts(topWindow())), text, long)
-        val target = hits().firstNotNullOfOrNull { hit ->
-            generateSequence(hit) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.hasOnClickListeners() || it is CompoundButton }
-        } ?: error("no view takes a tap on $text in ${front()}: " + texts(root ?: topWindow()))
+        val taker = { hit: View -> generateSequence(hit) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.hasOnClickListeners() || it is CompoundButton } }
+        if (onScreen) {
+            // a finger goes for a text in something that takes taps first, for an input (what was typed) last
+            if (hits().sortedBy { if (it is EditText) 2 else if (taker(it) != null) 0 else 1 }.none { touch(it, long) })
+                error("no view takes a tap on $text in ${front()}: " + texts(topWindow()))
+            return idle()
+        }
+        val target = hits().firstNotNullOfOrNull(taker) ?: error("no view takes a tap on $text in ${front()}: " + texts(root ?: topWindow()))
         if (long) target.performLongClick() else target.performClick()
         idle()
     }
 
-    /** Touches the centre of [view]'s text (or of the view) in its window: down, then up at once or after a long press. */
-    private fun touch(view: View, text: String, long: Boolean) {
+    /**
+     * Touches the centre of [view]'s text (or of the view) in its window: down, then up at once or after
+     * a long press; tells whether a view took the touch.
+     */
+    private fun touch(view: View, long: Boolean): Boolean {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val layout = (view as? TextView)?.layout
         val x = at[0] + (layout?.let { view.totalPaddingLeft + (it.getLineLeft(0) + it.getLineRight(0)) / 2 - view.scrollX } ?: view.width / 2f)
         val y = at[1] + (layout?.let { view.totalPaddingTop + (it.getLineTop(0) + it.getLineBottom(it.lineCount - 1)) / 2f - view.scrollY } ?: view.height / 2f)
         val down = android.os.SystemClock.uptimeMillis()
         val window = view.rootView
-        if (!window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0)))
-            error("no view takes a tap on $text in ${front()}")
+        if (!window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))) return false
         if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200L))
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0))
-        idle()
+        return true
     }
 
     /** The shown views in [root] whose text (trimmed) or content description is [text]; with [onScreen], only those within the screen. */
