@@ -272,7 +272,10 @@ object AppDriver {
         until { topDialog() !is com.galrarex.jumpplay.dialog.LoadingDialog }
     }
 
-    fun topWindow(): View = topDialog()?.window?.decorView ?: front().window.decorView
+    fun topWindow(): View = topPopup()?.contentView?.rootView ?: topDialog()?.window?.decorView ?: front().window.decorView
+
+    /** The menu window (a message's long-press menu) that shows over the front activity. */
+    fun topPopup(): android.widget.PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && activityOf(it.contentView.context) === front() }
 
     /** The latest dialog that shows over the front activity. */
     fun topDialog(): android.app.Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === front() }
@@ -356,7 +359,15 @@ object AppDriver {
         // A dialog over the activity has a window of its own: drawn on top, centred as it shows.
         topDialog()?.window?.decorView?.takeIf { it.width > 0 }?.let {
             canvas.drawColor(0x66000000)
+            canvas.save()
             canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
+        // A menu window shows where it was placed.
+        topPopup()?.contentView?.rootView?.takeIf { it.width > 0 }?.let {
+            val at = it.layoutParams as android.view.WindowManager.LayoutParams
+            canvas.translate(at.x.toFloat(), at.y.toFloat())
             it.draw(canvas)
         }
         file.parentFile?.mkdirs()

@@ -45,7 +45,7 @@ class StartApp {
                 "talent" -> arg.split(',').let { check(StubServer.addGuildTalent(it[0], it[1], it[2])) { "can't sign ${it[1]} to ${it[0]}" } }
                 "system" -> EMLocalServer.sendTextMessage("em_system", StubServer.imId(name), value)
                 "wait" -> idle(arg.toLong())
-                "back" -> AppDriver.topDialog()?.onBackPressed() ?: AppDriver.front().onBackPressed()
+                "back" -> AppDriver.topPopup()?.dismiss() ?: AppDriver.topDialog()?.onBackPressed() ?: AppDriver.front().onBackPressed()
                 else -> error("unknown step $step")
             }
             idle(300)

@@ -129,7 +129,9 @@ public class EasePopupWindowHelper {
         content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        int x = Math.max(0, location[0] + anchor.getWidth() / 2 - content.getMeasuredWidth() / 2);
+        // centred over the pressed view, within the screen's width
+        int x = Math.max(0, Math.min(location[0] + anchor.getWidth() / 2 - content.getMeasuredWidth() / 2,
+                anchor.getResources().getDisplayMetrics().widthPixels - content.getMeasuredWidth()));
         int y = location[1] - content.getMeasuredHeight();
         if (y < content.getMeasuredHeight() / 2) {
             // no room above: open below
