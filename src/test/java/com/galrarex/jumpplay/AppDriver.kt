@@ -129,7 +129,7 @@ object AppDriver {
      */
     fun front(): Activity {
         if (live().isEmpty()) {
-            if (!until { shadowOf(app).peekNextStartedActivity() != null }) error("no screen in front")
+            if (!until { !closed() }) error("no screen in front")
             return follow()
         }
         live().last().let { if (stopped.remove(it)) { it.restart().resume(); shadowOf(Looper.getMainLooper()).idle() } }
