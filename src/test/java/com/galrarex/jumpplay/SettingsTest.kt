@@ -62,6 +62,8 @@ class SettingsTest {
         val avatar = runBlocking { apiService.getUserInfo().data.avatar_url }!!
         assertTrue(avatar.endsWith(".png") && avatar.startsWith(AppDriver.server.url()))
         assertEquals(avatar, EMLocalServer.getUserInfo(me).avatarUrl)
+        // the screen reloads the profile (backdrops included) after the avatar: a person picks the backdrop once it shows
+        assertTrue(until { edit.mViewModel.userInfo.value?.avatar_url == avatar })
 
         row("rvAccount_background")
         AppDriver.pick("back.png")
