@@ -82,7 +82,11 @@ class IMHelper private constructor() {
     fun restartFetchUser() {
         if (fetchUserTread != null && fetchUserRunnable != null) {
             fetchUserRunnable!!.setStop(false)
-            fetchUserRunnable!!.run()
+            if (!fetchUserTread!!.isAlive) {
+                fetchUserTread = Thread(fetchUserRunnable).apply {
+                    start()
+                }
+            }
         } else {
             startFetchUserRunnable()
         }
@@ -446,11 +450,11 @@ class IMHelper private constructor() {
     // 带"/"设备后缀且包含当前用户名时，视为当前账号在其他设备上
     fun isCurrentUserFromOtherDevice(username: String): Boolean {
         if (TextUtils.isEmpty(username)) return false
-        // This is a substring test, not a prefix test. With current user "u1", "u1/pc" gives true,
-        // "u1" gives false (no "/"), and "xu1/pc" also gives true.
+        // The part before the first "/" must equal the current user. With current user "u1", "u1/pc" gives true,
+        // "u1" gives false (no "/"), and "xu1/pc" gives false.
         if (username.contains("/")) {
             val currentUser = EMClient.getInstance().currentUser
-            if (username.contains(currentUser)) return true
+            if (username.substringBefore("/") == currentUser) return true
         }
         return false
     }
