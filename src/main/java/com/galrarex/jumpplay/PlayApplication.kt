@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import me.hgj.jetpackmvvm.base.BaseApp
 import okhttp3.OkHttpClient
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -167,7 +168,11 @@ class PlayApplication : BaseApp(), Thread.UncaughtExceptionHandler {
                 val channelCode: String = appData.channel
                 // 携带数据
                 val data: String = appData.data
-                val jsonObject = JSONObject(data)
+                val jsonObject = try {
+                    JSONObject(data)
+                } catch (e: JSONException) {
+                    return@getInstall
+                }
                 // `opt` returns null for a missing key, so `shareId` becomes null rather than an
                 // empty string.
                 shareId = jsonObject.opt("shareId")?.toString()
