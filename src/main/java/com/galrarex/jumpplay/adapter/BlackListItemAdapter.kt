@@ -44,7 +44,7 @@ class BlackListItemAdapter(private val activity: BlacklistActivity):BaseQuickAda
         val commencenerDialog = CommonCenterDialog(context,"提示",msg,"取消","确定",null,object : CommCallBack {
             override fun onResult(obj: Any?) {
                 // Removal runs only after the user confirms. `callBack` is told only on
-                // `onSuccess`; `onError` does nothing, so the item stays in the list.
+                // `onSuccess`; `onError` shows a toast, and the item stays in the list.
                 EMClient.getInstance().contactManager().asyncRemoveUserFromBlackList(item?.member_id, object : EMCallBack{
                     override fun onSuccess() {
                         ToastUtils.showLong("已移除黑名单")
@@ -52,6 +52,7 @@ class BlackListItemAdapter(private val activity: BlacklistActivity):BaseQuickAda
                     }
 
                     override fun onError(code: Int, error: String?) {
+                        ToastUtils.showLong("移除黑名单失败: $error")
                     }
 
                 })
