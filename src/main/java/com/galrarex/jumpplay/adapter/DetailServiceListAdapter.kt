@@ -23,6 +23,7 @@ class DetailServiceListAdapter(private val callBack: CallBack<ShowCaseListBean>)
                 callBack.onBack(item)
             }
             // Only the first image is loaded. A null or empty img_url skips loading.
+            viewBinding.showcareIcon.setImageDrawable(null)
             if ((it.img_url?.size?:0)>0){
                 it.img_url?.get(0)?. let {s->
                     GlideUtil.display(s,viewBinding.showcareIcon)
