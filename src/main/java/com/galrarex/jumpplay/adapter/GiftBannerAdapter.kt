@@ -51,7 +51,7 @@ class GiftBannerAdapter(
         sendGiftItemAdapter.setOnItemClickListener { adapter, view, position ->
             sendGiftItemAdapter.chooseItem = data[position]
             chooseItem = data[position]
-            sendGiftItemAdapter.notifyDataSetChanged()
+            this@GiftBannerAdapter.notifyDataSetChanged()
             // Reports the new choice after the page redraws.
             callBack?.onBack(chooseItem)
         }
