@@ -18,18 +18,15 @@ class SearchResultAdapter : BaseQuickAdapter<UserInfoDetail, SearchResultAdapter
     class VH(val viewBinding: SearchResultItemBinding) : RecyclerView.ViewHolder(viewBinding.root)
     override fun onBindViewHolder(holder: VH, position: Int, item: UserInfoDetail?) {
         /**
-         * join takes precedence over member. If both are null, nothing is bound and the row keeps
-         * whatever the recycled holder last showed.
+         * join takes precedence over member. If both are null, the signature is left empty.
          */
         val member = item?.join ?:item?.member
-        member?.let {
-            holder.viewBinding.apply {
-                GlideUtil.display(item?.avatar_url, userHead)
-                userNickname.text = item?.nickname
-                // The circle id field is always hidden in search results.
-                userCircleId.gone()
-                userContent.text = it.signature
-            }
+        holder.viewBinding.apply {
+            GlideUtil.display(item?.avatar_url, userHead)
+            userNickname.text = item?.nickname
+            // The circle id field is always hidden in search results.
+            userCircleId.gone()
+            userContent.text = member?.signature
         }
     }
 
