@@ -22,14 +22,18 @@ class ServiceOrderListAdapter : BaseQuickAdapter<ShowCaseOrderListData, ServiceO
                 // or null list.
                 if ((it.showcase?.img_url?.size?:0) > 0) {
                     GlideUtil.display(it.showcase?.img_url?.get(0), showcareIcon)
+                } else {
+                    showcareIcon.setImageDrawable(null)
                 }
                 showcareServicename.text = it.showcase?.name
                 showcareRemark.text = it.remark
+                showcareServicetype.text = ""
+                showcarePrice.text = ""
                 it.showcase?.let {
                     it.specs?.filterNotNull()?.forEach {
                         // item.serviceId is turned into a string so it compares as text with each
                         // spec's serviceId. If several specs match, the last one wins. If none
-                        // match, the type and price views are not set here.
+                        // match, the type and price views stay empty.
                         if (TextUtils.equals(it.serviceId,"${item.serviceId}")) {
                             showcareServicetype.text = it.serviceType
                             // The spec price is prefixed with the ￥ sign.
