@@ -29,6 +29,8 @@ class ServiceShowCareListAdapter(private val callBack:CallBack<ShowCaseListBean>
                 // Only the first image is displayed. The guard skips an empty or null list.
                 if ((item.img_url?.size?:0) > 0) {
                     GlideUtil.display(item.img_url?.get(0), showcareIcon)
+                } else {
+                    showcareIcon.setImageDrawable(null)
                 }
                 showcareServicename.text = item.name
                 showcareServiceprice.text = AppUtils.getMinPrice(item.specs)
