@@ -94,7 +94,7 @@ class EditGroupManagerDialog(
                                 }
                             }
                         }.onFailure {
-
+                            ToastUtils.showLong("添加失败")
                         }
                     }
                 }
@@ -137,7 +137,10 @@ class EditGroupManagerDialog(
                     dialogDynamicSet.refreshLayout.finishRefresh()
                 }
             }.onFailure {
-
+                if (pageNo > 1) pageNo--
+                dialogDynamicSet.refreshLayout.finishLoadMore(false)
+                dialogDynamicSet.refreshLayout.finishRefresh(false)
+                ToastUtils.showLong("加载失败")
             }
         }
     }
