@@ -96,6 +96,7 @@ class InputDialog(val mContext: Context?, val content: SpannableString?, val can
     private fun initListener() {
         mVb.viewBg.setOnClickListener {
             dismissWithAnim()
+            cancelAction?.onResult(null)
         }
         // This empty listener takes taps on the panel so they don't reach viewBg behind it and
         // close the dialog.
@@ -110,6 +111,7 @@ class InputDialog(val mContext: Context?, val content: SpannableString?, val can
         }
         mVb.tvCancel.setOnClickListener {
             dismissWithAnim()
+            cancelAction?.onResult(null)
         }
     }
 }
