@@ -85,8 +85,8 @@ class LockWeiChatDialog(
      */
     private fun startUnLoakChatNew() {
         unlockViewBingding.also {
-            // Spinner on and button off to stop repeat taps while the request runs; only the
-            // failure path turns them back.
+            // Spinner on and button off to stop repeat taps while the request runs; the failure
+            // path and the error-code path turn them back.
             it.unlockProgress.visible()
             it.unlockWeichat.isEnabled = false
         }
@@ -101,7 +101,7 @@ class LockWeiChatDialog(
             }.onSuccess {
                 withContext(Dispatchers.Main) {
                     // Only code 0 with data true counts as unlocked; code 1 closes this dialog and
-                    // opens RechargeNoticeDialog, and any other code just shows the message.
+                    // opens RechargeNoticeDialog, and any other code shows the message and allows a retry.
                     if (it.code == 0 && it.data == true) {
                         dismissWithAnim()
                         callBack?.onBack(true)
@@ -109,6 +109,10 @@ class LockWeiChatDialog(
                         dismissWithAnim()
                         showRechageDialog()
                     } else {
+                        unlockViewBingding.also { binding ->
+                            binding.unlockProgress.gone()
+                            binding.unlockWeichat.isEnabled = true
+                        }
                         ToastUtils.showShort(it.message)
                     }
                 }
@@ -148,6 +152,10 @@ class LockWeiChatDialog(
                         dismissWithAnim()
                         showRechageDialog()
                     } else {
+                        unlockViewBingding.also { binding ->
+                            binding.unlockProgress.gone()
+                            binding.unlockWeichat.isEnabled = true
+                        }
                         ToastUtils.showShort(it.message)
                     }
                 }
