@@ -34,6 +34,7 @@ import com.solrivel.cookieparty.network.apiService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -174,9 +175,21 @@ class ShareCirclePosterDialog constructor(private val context: Context, private 
 
 
 
+    private var ownerInfoJob: Job? = null
+
+    override fun onStart() {
+        super.onStart()
+        if (ownerInfoJob?.isCancelled == true) requestCircleOwnerInfo()
+    }
+
+    override fun onStop() {
+        ownerInfoJob?.cancel()
+        super.onStop()
+    }
+
     private fun requestCircleOwnerInfo(){
         //忽略异常：获取圈主信息，使用runCatching忽略可能出现的异常，并在成功时于主线程更新圈主信息。
-        GlobalScope.launch {
+        ownerInfoJob = GlobalScope.launch {
             // Any failure of the request is swallowed here, and the owner views then keep their
             // layout defaults.
             val apiResult=runCatching { apiService.getOtherUserInfo(circleData.owner_id.toString()) }
