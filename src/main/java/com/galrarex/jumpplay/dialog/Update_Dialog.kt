@@ -222,7 +222,7 @@ class Update_Dialog : Dialog, View.OnClickListener {
             val progress = task.progress
             checkCurrentDownLoadStatus()
             refresh(progress)
-            start()
+            if (progress.status != Progress.LOADING) start()
         } else {
             setUpdateTask(null)
             tag = null
