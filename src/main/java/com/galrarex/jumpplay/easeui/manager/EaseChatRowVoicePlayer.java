@@ -86,6 +86,8 @@ public class EaseChatRowVoicePlayer {
             mp.prepare();
             mp.start();
         } catch (IOException | IllegalStateException e) {
+            player = mp;
+            this.onStop = onStop;
             stop();
         }
     }
