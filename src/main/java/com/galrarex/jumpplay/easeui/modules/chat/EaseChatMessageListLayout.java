@@ -137,6 +137,8 @@ public class EaseChatMessageListLayout extends RelativeLayout {
                         runOnUi(() -> {
                             binding.srlRefresh.setRefreshing(false);
                             if (toLatest) {
+                                conversation.loadMoreMsgFromDB(startId, PAGE_SIZE);
+                                conversation.markAllMessagesAsRead();
                                 refreshToLatest();
                             }
                         });
