@@ -49,7 +49,10 @@ public class EaseContactListLayout extends EaseRecyclerView {
         if (data != null) {
             users.addAll(data);
         }
-        Collections.sort(users, (a, b) -> displayName(a).compareToIgnoreCase(displayName(b)));
+        Collections.sort(users, (a, b) -> {
+            int c = initial(a).compareTo(initial(b));
+            return c != 0 ? c : displayName(a).compareToIgnoreCase(displayName(b));
+        });
         getAdapter().notifyDataSetChanged();
     }
 
