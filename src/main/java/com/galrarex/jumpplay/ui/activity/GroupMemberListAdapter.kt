@@ -25,9 +25,10 @@ class GroupMemberListAdapter:BaseQuickAdapter<Member, GroupMemberListAdapter.VH>
             holder.viewBinding.circleUserCk.isEnabled = true
             holder.viewBinding.circleUserCk.setImageResource(if(item.isChecked) R.drawable.addremove_selected else R.drawable.addremove_unselected)
         }
-        // Tapping flips isChecked on the item itself, so the selection lives in the list data.
+        // Tapping an enabled row flips isChecked on the item itself, so the selection lives in the list data.
         // Rebinding the row redraws its checkbox image.
         holder.viewBinding.root.setOnClickListener {
+            if(!item.canChecked || UserUtil.isSelf("${item.member_id}")) return@setOnClickListener
             item.isChecked = !item.isChecked
             notifyItemChanged(position)
         }
