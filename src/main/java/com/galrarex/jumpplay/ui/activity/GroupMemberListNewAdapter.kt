@@ -18,8 +18,13 @@ import me.hgj.jetpackmvvm.util.GlideUtil
  */
 class GroupMemberListNewAdapter(val ownerId:String):BaseQuickAdapter<Group, GroupMemberListNewAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: Group?) {
-        // Entries without a member are left unbound and get no click listener.
-        if(item == null || item.member == null) return
+        // Entries without a member are cleared and get no click listener.
+        if(item == null || item.member == null) {
+            holder.viewBinding.userImg.setImageDrawable(null)
+            holder.viewBinding.userName.setText("")
+            holder.viewBinding.root.setOnClickListener(null)
+            return
+        }
         val member = item.member!!
         GlideUtil.display(member.avatar_url, holder.viewBinding.userImg)
         holder.viewBinding.userName.setText(member.nickname)
