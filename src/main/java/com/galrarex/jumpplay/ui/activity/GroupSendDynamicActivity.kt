@@ -146,6 +146,9 @@ class GroupSendDynamicActivity : BaseDBActivity<GroupSendDynamicModel, ActivityG
                             tempResult.add(it)
                         }
                     }
+                    if (tempResult.isEmpty()) {
+                        return
+                    }
                     showLoading("上传中...")
                     upLoadPhotoNew(tempResult)
                 }
