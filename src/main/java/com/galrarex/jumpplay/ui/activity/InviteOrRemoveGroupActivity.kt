@@ -13,9 +13,9 @@ class InviteOrRemoveGroupActivity : BaseDBActivity<GroupSetViewModel, ActivityAd
     OnToolbarClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // A fresh Bundle replaces savedInstanceState, so the base class sees "fit_system_window"
-        // false and never receives saved state.
-        val bundle = Bundle()
+        // The saved state (or a fresh Bundle) carries "fit_system_window" false, so the base class
+        // sees it alongside any saved state.
+        val bundle = savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window", false)
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this, true)
