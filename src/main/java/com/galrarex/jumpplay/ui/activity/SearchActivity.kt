@@ -56,12 +56,12 @@ class SearchActivity : BaseDBActivity<SearchViewModel, ActivitySearchBinding>() 
         )
 
         mDatabind.searchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (event == null) {
+            if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
                 return@setOnEditorActionListener false
             }
-            // Action callbacks that arrive with no key event are not handled here and return
-            // false.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
+            // Action callbacks that arrive with no key event are handled here only for the search
+            // action; others return false.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN)) {
                 startFragmentSeatch(mDatabind.searchEdit.text.toString())
                 KeyboardUtils.hideSoftInput(mDatabind.searchEdit)
                 return@setOnEditorActionListener true
