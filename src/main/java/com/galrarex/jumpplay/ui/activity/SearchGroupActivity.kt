@@ -29,7 +29,7 @@ class SearchGroupActivity : BaseDBActivity<SearchGroupViewModel, ActivitySearchG
             0
         )
         mDatabind.searchEdit.setOnEditorActionListener { v, actionId, event ->
-            if (event == null) {
+            if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
                 return@setOnEditorActionListener false
             }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
