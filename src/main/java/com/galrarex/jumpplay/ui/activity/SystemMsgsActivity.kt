@@ -26,7 +26,9 @@ class SystemMsgsActivity :
     var adapter: SystemMsgAdapter? = null
 
     override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setImmersiveStatusBar(this,false)
         mDatabind.viewModel = mViewModel
+        mDatabind.titleLayout.setPadding()
         mDatabind.titleLayout.setTitle("系统消息")
         mDatabind.titleLayout.setBackCallBack {
             finish()
