@@ -51,9 +51,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 class UserDetailActivity : BaseDBActivity<UserDetailViewModel, ActivityUserDetailBinding>(),
     OnToolbarClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base receives a new Bundle holding only fit_system_window set to false, rather than
-        // savedInstanceState.
-        super.onCreate(Bundle().apply {
+        // The base receives savedInstanceState (or a new Bundle) with fit_system_window set to false.
+        super.onCreate((savedInstanceState ?: Bundle()).apply {
             putBoolean("fit_system_window", false)
         })
         StatusBarUtil.setImmersiveStatusBar(this, true)
@@ -248,9 +247,9 @@ class UserDetailActivity : BaseDBActivity<UserDetailViewModel, ActivityUserDetai
                 mDatabind.addWechatLl.gone()
             }
             if (TextUtils.isEmpty(it.signature)) {
-                // Falls back to the signature in join. If join or its signature is null, the
-                // concatenation shows the text "null".
-                mDatabind.introduceContent.text = it.join?.signature+""
+                // Falls back to the signature in join. If join or its signature is null, an
+                // empty text is shown.
+                mDatabind.introduceContent.text = it.join?.signature ?: ""
             } else {
                 mDatabind.introduceContent.text = it.signature
             }
