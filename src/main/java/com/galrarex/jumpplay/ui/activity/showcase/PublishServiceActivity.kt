@@ -143,8 +143,10 @@ class PublishServiceActivity : BaseDBActivity<PublishServiceViewModel, ActivityP
                                 true
                             } ?: false
                         }.toMutableList()
-                        showLoading("上传中...")
-                        upLoadPhotoNew(tempResult)
+                        if (tempResult.isNotEmpty()) {
+                            showLoading("上传中...")
+                            upLoadPhotoNew(tempResult)
+                        }
                     }
                 }
 
