@@ -56,7 +56,7 @@ class HomeListItemAdapter : BaseQuickAdapter<UserInfoDetail,HomeListItemAdapter.
                         context,
                         views,
                         imageInfo,
-                        position,
+                        0,
                         false
                 )
             }
