@@ -383,7 +383,7 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                             // invite dialog.
                             if (circles != null && isJoin != null && isJoin == 1) {
                                 joinChatActivity(circleData)
-                            } else {
+                            } else if (isAdded) {
                                 showInviteGroupDialog(circleData)
                             }
                         } else {
@@ -594,16 +594,18 @@ class ChatDetailFragment : EaseChatFragment(), OnRecallMessageResultListener, Ea
                         //local duration
                         var duration = 0
                         // The duration in ms comes from a prepared MediaPlayer. If setDataSource
-                        // or prepare throws IOException, the send still goes ahead with whatever
-                        // duration the player reports.
+                        // or prepare throws IOException, the send still goes ahead with a
+                        // duration of 0.
                         val mmr = MediaPlayer()
                         try {
                             mmr.setDataSource(mContext, Uri.parse(localMedia.path))
                             mmr.prepare()
+                            duration = mmr.duration
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } finally {
+                            mmr.release()
                         }
-                        duration = mmr.duration
                         EMLog.d("adsaddadasd1111", "path = " + Uri.parse(localMedia.path) + ",duration=" + duration)
                         chatLayout.sendVideoMessage(Uri.parse(localMedia.path), duration)
                     }
