@@ -41,16 +41,9 @@ class ChatListFragment : BaseDBFragment<ChatFragmentModel, ChatFragmentLayoutBin
     }
 
     companion object {
-        private var fragment: ChatListFragment? = null
-
-        @Synchronized
         fun newInstance(): ChatListFragment {
-            // Every call returns the same cached instance, held by the companion for the life of
-            // the process.
-            if (fragment == null) {
-                fragment = ChatListFragment()
-            }
-            return fragment as ChatListFragment
+            // Every call returns a new instance; its lifetime belongs to the fragment manager.
+            return ChatListFragment()
         }
     }
 }
