@@ -49,6 +49,7 @@ class HomeFragment : BaseDBFragment<HomeFragmentModel, HomeFragmentLayoutBinding
     private fun setHomeTabData() {
         // Insertion order fixes the tab positions; pages 1 and 2 share a class and differ only in
         // their type argument.
+        tabFragmentList.clear()
         tabFragmentList.add(HotPageFragment.newInstance("3"))
         tabFragmentList.add(HomeChildFragment.newInstance("1"))
         tabFragmentList.add(HomeChildFragment.newInstance("2"))
@@ -153,6 +154,9 @@ class HomeFragment : BaseDBFragment<HomeFragmentModel, HomeFragmentLayoutBinding
         // Emptying the list lets a later setHomeTabData on this shared instance start fresh
         // instead of appending three more pages.
         tabFragmentList.clear()
+        if (fragment === this) {
+            fragment = null
+        }
     }
 
     companion object {
@@ -160,7 +164,7 @@ class HomeFragment : BaseDBFragment<HomeFragmentModel, HomeFragmentLayoutBinding
 
         @Synchronized
         fun newInstance(): HomeFragment {
-            // One HomeFragment is created lazily and reused for every call; @Synchronized stops
+            // One HomeFragment is created lazily and reused until destroyed; @Synchronized stops
             // two concurrent first calls from making two.
             if (fragment == null) {
                 fragment = HomeFragment()
