@@ -9,16 +9,9 @@ import me.hgj.jetpackmvvm.util.GlideUtil
 
 class MineFragment : BaseDBFragment<MineFragmentModel, MineFragmentLayoutBinding>() {
     companion object {
-            private var fragment: MineFragment? = null
-
-            @Synchronized
             fun newInstance(): MineFragment {
-                // Every call returns the same instance for the life of the process. Only the first
-                // call creates a fragment.
-                if (fragment == null) {
-                    fragment = MineFragment()
-                }
-                return fragment!!
+                // Every call creates a new fragment.
+                return MineFragment()
             }
         }
 
