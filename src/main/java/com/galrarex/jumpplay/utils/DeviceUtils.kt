@@ -191,7 +191,12 @@ object DeviceUtils {
             return CPUABI
         }
         try {
-            val abi = BufferedReader(InputStreamReader(Runtime.getRuntime().exec("getprop ro.product.cpu.abi").inputStream)).readLine()!!
+            val process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
+            val abi = try {
+                BufferedReader(InputStreamReader(process.inputStream)).use { it.readLine() }!!
+            } finally {
+                process.destroy()
+            }
             if (abi.contains("x86")) {
                 CPUABI = "x86"
             } else if (abi.contains("armeabi-v7a") || abi.contains("arm64-v8a")) {
