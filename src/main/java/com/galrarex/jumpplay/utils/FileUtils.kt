@@ -26,7 +26,7 @@ class FileUtils {
         try {
             var cachePath = ""
             // The mounted or non-removable check picks getExternalFilesDir. If that returns null,
-            // cachePath stays "". Nothing is created here; only the File path is returned.
+            // cachePath stays "" and null is returned. Nothing is created here; only the File path is returned.
             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()) {
                 //这个会生成到  /storage/emulated/0/Android/data/包名/files/
                 val externalFilesDir = context.getExternalFilesDir(null)
@@ -38,6 +38,9 @@ class FileUtils {
                 cachePath = context.filesDir.path
             }
 
+            if (TextUtils.isEmpty(cachePath)) {
+                return null
+            }
             return File(cachePath + File.separator, mkdirName)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -209,24 +212,24 @@ class FileUtils {
         if (srcFile == null || desFile == null) {
             return null
         }
-        val srcZipInput = ZipInputStream(FileInputStream(srcFile))
-        while (true) {
-            val entry: ZipEntry = srcZipInput.nextEntry ?: break
-            if (!entry.isDirectory) {
-                val osDes = FileOutputStream(desFile)
-                val buffer = ByteArray(1024)
-                while (true) {
-                    val len = srcZipInput.read(buffer)
-                    if (len == -1) {
-                        break
+        ZipInputStream(FileInputStream(srcFile)).use { srcZipInput ->
+            while (true) {
+                val entry: ZipEntry = srcZipInput.nextEntry ?: break
+                if (!entry.isDirectory) {
+                    FileOutputStream(desFile).use { osDes ->
+                        val buffer = ByteArray(1024)
+                        while (true) {
+                            val len = srcZipInput.read(buffer)
+                            if (len == -1) {
+                                break
+                            }
+                            osDes.write(buffer, 0, len)
+                            osDes.flush()
+                        }
                     }
-                    osDes.write(buffer, 0, len)
-                    osDes.flush()
                 }
-                osDes.close()
             }
         }
-        srcZipInput.close()
         return desFile
     }
 
@@ -276,7 +279,8 @@ class FileUtils {
 
         /**
          * Runs on a new thread, so callBack fires on that thread. An existing desPath counts as
-         * success without comparing content. On IOException the callback is never invoked.
+         * success without comparing content. On IOException the partial file is deleted and
+         * callBack gets false.
          */
         fun copyAssetsToStorage(context: Context, fileName: String?, desPath: String?, callBack: CallBack<Boolean>?) {
             Thread {
@@ -286,19 +290,20 @@ class FileUtils {
                         callBack?.onBack(true)
                         return@Thread
                     }
-                    val inputStream = context.assets.open(fileName!!)
-
-                    val fileOutputStream = FileOutputStream(desPath)
-                    var byteCount = inputStream.read(buffer)
-                    // read returns -1 at end of stream, which ends the loop.
-                    while (byteCount > 0) {
-                        fileOutputStream.write(buffer, 0, byteCount)
-                        byteCount = inputStream.read(buffer)
+                    context.assets.open(fileName!!).use { inputStream ->
+                        FileOutputStream(desPath).use { fileOutputStream ->
+                            var byteCount = inputStream.read(buffer)
+                            // read returns -1 at end of stream, which ends the loop.
+                            while (byteCount > 0) {
+                                fileOutputStream.write(buffer, 0, byteCount)
+                                byteCount = inputStream.read(buffer)
+                            }
+                        }
                     }
-                    fileOutputStream.close()
-                    inputStream.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    File(desPath).delete()
+                    callBack?.onBack(false)
                     return@Thread
                 }
                 callBack?.onBack(true)
