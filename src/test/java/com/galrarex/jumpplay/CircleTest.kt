@@ -172,6 +172,13 @@ class CircleTest {
         val circle = api(UserUtil.getToken()!!, "/api/user/circles/get-blogger-circles", "other_member_id" to UserUtil.getUserId())!!.asJsonArray.single().asJsonObject
         assertEquals("晨跑乐圈", circle["circle_name"].asString)
         assertEquals(45.0, circle["join_price"].asDouble, 0.001)
+        press("编辑乐圈资料")
+        assertTrue(until { follow() is CreatGroupActivity && AppDriver.text("circle_money") == "45" })
+        click("free")
+        click("applybt")
+        assertTrue(until { follow() is GroupManagerActivity })
+        val free = api(UserUtil.getToken()!!, "/api/user/circles/get-blogger-circles", "other_member_id" to UserUtil.getUserId())!!.asJsonArray.single().asJsonObject
+        assertEquals(0.0, free["join_price"].asDouble, 0.001)
     }
 
     @Test

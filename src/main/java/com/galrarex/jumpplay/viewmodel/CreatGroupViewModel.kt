@@ -179,7 +179,7 @@ class CreatGroupViewModel : BaseViewModel() {
                 groupHeadImg.value!!,
                 groupIntroduce!!,
                 jsonArray,
-                joinGroupMoney.orEmpty()
+                if (jonCircleType == 0) "0" else joinGroupMoney.orEmpty()
             )
         }, {
             var activity =
