@@ -69,6 +69,7 @@ class GroupCircleModel:BaseToolbarViewModel(){
           // Read before the request so the loading indicator shows only when nothing is on screen
           // yet.
           val  old = dynamicDetailList.value
+          val page = pageNo
           request( {
               // Pages hold 20 items and are numbered from 1.
               apiService.getGroupDynamicList(circles_id.value.orEmpty(),pageNo.toString(),"20")
@@ -94,6 +95,8 @@ class GroupCircleModel:BaseToolbarViewModel(){
                   refreshLayout?.setEnableLoadMore(false)
               }
           },{
+              // a failed later page is requested again on the next load
+              if (page > 1 && pageNo == page) pageNo--
               ToastUtils.showLong(it.msg)
           },showDialog = false,showLoading = old==null|| old.isEmpty())
     }
