@@ -171,14 +171,16 @@ class GroupSetViewModel : BaseToolbarViewModel() {
         // circleData.
         if (circleDetailbean.value == null || circleDetailbean.value?.circles == null) return
         var count = 0
+        var failed = 0
         var gsActivity = activity as InviteOrRemoveGroupActivity?
         gsActivity?.showLoading()
-        // The counter advances only from the success callback, and onError never calls it, so
-        // loading is dismissed and the screen finished only once every invitee's message has
-        // reported success.
+        // The counter advances from both the success and error callbacks, so loading is
+        // dismissed once every invitee's message has reported; the screen finishes only if
+        // all of them succeeded.
         for (accountId in accountIdList) {
             sendinviteJinRoomMessage(accountId) {
                 count++
+                if (it != true) failed++
 
                 if (count == accountIdList.size) {
 
@@ -187,8 +189,12 @@ class GroupSetViewModel : BaseToolbarViewModel() {
                     ThreadUtils.runOnUiThread {
                         var activity = activity as InviteOrRemoveGroupActivity?;
                         activity?.dismissLoading()
-                        ToastUtils.showLong("邀请成功")
-                        (this.activity as InviteOrRemoveGroupActivity?)?.finish()
+                        if (failed > 0) {
+                            ToastUtils.showLong("邀请发送失败")
+                        } else {
+                            ToastUtils.showLong("邀请成功")
+                            (this.activity as InviteOrRemoveGroupActivity?)?.finish()
+                        }
                     }
                 }
             }
@@ -233,6 +239,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
             }
 
             override fun onError(code: Int, error: String) {
+                commCallBack?.onResult(false)
             }
 
             override fun onProgress(progress: Int, status: String) {
@@ -466,13 +473,14 @@ class GroupSetViewModel : BaseToolbarViewModel() {
 
     fun requestBanCircle(isChecked:Boolean) {
         if(isChecked){
-            // Muting applies to the whole IM group; a failure shows nothing to the user.
+            // Muting and unmuting apply to the whole IM group; a failure is reported with a toast.
             EMClient.getInstance().groupManager().muteAllMembers(groupImId,object :EMValueCallBack<EMGroup>{
                 override fun onSuccess(value: EMGroup?) {
                     ToastUtils.showLong("全员已禁言")
                 }
 
                 override fun onError(error: Int, errorMsg: String?) {
+                    ToastUtils.showLong("全员禁言失败")
                 }
 
             })
@@ -483,6 +491,7 @@ class GroupSetViewModel : BaseToolbarViewModel() {
                 }
 
                 override fun onError(error: Int, errorMsg: String?) {
+                    ToastUtils.showLong("解除全员禁言失败")
                 }
             })
         }
