@@ -30,7 +30,7 @@ class IncomeFragmentModel : BaseViewModel() {
                 walletDetailList.postValue(data)
             }
         }, {
-
+            if (pageNo > 1) pageNo--
         }, showLoadStatus = data.isNullOrEmpty())
 
     }
