@@ -183,6 +183,13 @@ class LoginViewModel : BaseViewModel() {
                     showNoticeDialog()
                     return;
                 }
+                if (TextUtils.isEmpty(inputPhone2Number) || inputPhone2Number.length != 11 || !inputPhone2Number.startsWith(
+                        "1"
+                    )
+                ) {
+                    ToastUtils.showLong("请输入正确的手机号")
+                    return;
+                }
                 if (TextUtils.isEmpty(password) || password.length < 6) {
                     ToastUtils.showLong("请输入正确的密码")
                     return;
