@@ -52,8 +52,8 @@ class MineFragmentModel : BaseViewModel() {
      * 申请加入点击
      */
     fun applyJoinClick(view: View) {
-        // Shows a loading dialog the user cannot dismiss. A failed request does nothing, so no
-        // page opens.
+        // Shows a loading dialog the user cannot dismiss. A failed request shows its message and
+        // opens no page.
         request(
             {    apiService.requestUserBloogerData()},
             {
@@ -69,7 +69,7 @@ class MineFragmentModel : BaseViewModel() {
                     ActivityUtils.startActivity(ApplyJoinActivity::class.java)
                 }
             },
-            {},
+            { ToastUtils.showLong(it.msg) },
             true,
             isCancelable = false)
     }
