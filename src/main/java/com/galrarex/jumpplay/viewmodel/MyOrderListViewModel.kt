@@ -54,7 +54,7 @@ class MyOrderListViewModel : BaseViewModel() {
 
         }, { error ->
             ToastUtils.showLong(error.msg)
-        }, isShowDialog = false, isLoading = showCaseListData.value?.isEmpty() ?: false)
+        }, isShowDialog = false, isLoading = showCaseOrderList.value?.isEmpty() ?: false)
     }
 
 
