@@ -69,7 +69,7 @@ class MyWalletViewModel : BaseViewModel() {
             request({
                 apiService.requestUserAuthStatus()
             }, {
-                userAuthStatus.postValue(it)
+                userAuthStatus.value = it
                 gotoWithDrawPageFinal()
             }, {
             }, showErrorToast = true)
