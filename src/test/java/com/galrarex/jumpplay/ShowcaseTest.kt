@@ -97,6 +97,15 @@ class ShowcaseTest {
     @Test
     fun publishPinOffSaleEditDelete() {
         toShowcase("13300000011")
+        press("发布服务")
+        assertTrue(until { follow() is PublishServiceActivity })
+        type("请输入服务名称", "无图")
+        type("请输入服务类别", "单张")
+        type("请输入服务价格", "50")
+        type("请输入服务内容", "无图的服务内容")
+        press("发布服务")
+        assertEquals("请上传服务照片", AppDriver.toast())
+        follow().finish()
         publish("写真", "单张" to "50")
         publish("视频", "短片" to "100", "长片" to "200")
         assertEquals("50", (row("写真")!!.findViewById<TextView>(AppDriver.id("showcare_serviceprice"))).text.toString())

@@ -184,12 +184,12 @@ class PublishServiceViewModel : BaseViewModel() {
             return
         }
 
-        if (dynamicImgList.value!=null&&dynamicImgList.value!!.isEmpty()){
+        if (dynamicImgList.value.isNullOrEmpty()){
             "请上传服务照片".toast()
             return
         }
 
-        if (TextUtils.isEmpty(inputServiceType.value)&&serviceListType.value?.isEmpty() == true){
+        if (TextUtils.isEmpty(inputServiceType.value)&&serviceListType.value.isNullOrEmpty()){
             "请输入服务类别".toast()
             return
         }
