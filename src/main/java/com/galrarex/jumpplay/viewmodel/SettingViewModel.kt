@@ -109,7 +109,7 @@ class SettingViewModel : BaseViewModel() {
         activity?.let {
             InputDialog(
                 it,
-                SpannableString(userInfo.value?.nickname),
+                SpannableString(userInfo.value?.nickname ?: ""),
                 null,
             ) { nickname ->
                 if (TextUtils.isEmpty(nickname)) ToastUtils.showLong("昵称不能为空") else {
