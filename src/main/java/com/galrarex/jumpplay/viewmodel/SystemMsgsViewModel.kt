@@ -44,7 +44,7 @@ class SystemMsgsViewModel : BaseViewModel() {
             val message: EMMessage? = if(it.adapter?.items != null) {
                 // The list is kept newest first, so the last adapter item is the oldest message
                 // shown, and its msgId marks where loading older messages starts.
-                it.adapter?.items?.get(it.adapter?.items!!.size -1)
+                it.adapter?.items?.lastOrNull()
             } else {
                 null
             }
