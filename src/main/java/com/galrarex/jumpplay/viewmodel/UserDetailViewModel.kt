@@ -178,7 +178,9 @@ class UserDetailViewModel : BaseToolbarViewModel() {
                                             }
                                         }
 
-                                        override fun onError(code: Int, error: String?) {}
+                                        override fun onError(code: Int, error: String?) {
+                                            ToastUtils.showLong(error ?: "拉黑失败")
+                                        }
                                     })
                         }
                     }
@@ -207,12 +209,12 @@ class UserDetailViewModel : BaseToolbarViewModel() {
             EMValueCallBack<List<String>> {
             override fun onSuccess(value: List<String>?) {
                 if (value?.contains(AppUtils.getImId(userId)) == true) {
-                        showUserMenuPopUp(arrayListOf("移除黑名单", "举报"))
+                        view.post { showUserMenuPopUp(arrayListOf("移除黑名单", "举报")) }
                     // The flag is refreshed here as well, so a later chatClick sees the same state
                     // the menu was built from.
                     isBlackUser.postValue(true)
                 } else {
-                    showUserMenuPopUp(arrayListOf("拉黑", "举报"))
+                    view.post { showUserMenuPopUp(arrayListOf("拉黑", "举报")) }
                     isBlackUser.postValue(false)
                 }
             }
