@@ -157,6 +157,7 @@ class WalletTest {
         assertTrue(until { text("hasbind_card_num") == "李四(6222020200112233445)" })
 
         click("hasbind_card_check")
+        type("withdraw_inputwview", ".")
         type("withdraw_inputwview", "100")
         assertEquals("提现数量不能大于余额", toast())
         assertEquals("52.0", text("withdraw_inputwview"))

@@ -77,6 +77,11 @@ class WithDrawViewModel : BaseViewModel() {
             ToastUtils.showLong("请先同意提现协议")
             return
         }
+        val accountId = if (withDrawType == 2) bandBankCard.value?.card_id else aliPayCard.value?.id
+        if (accountId == null) {
+            ToastUtils.showLong(if (withDrawType == 2) "请先绑定银行卡" else "请先绑定支付宝账号")
+            return
+        }
         request(
             {
                 val jsonObject = JSONObject()
@@ -85,8 +90,7 @@ class WithDrawViewModel : BaseViewModel() {
                 // sends the Alipay entry's id with "alipay".
                 jsonObject.put(
                     "account_id",
-                    if (withDrawType == 2) bandBankCard.value?.card_id.toString()
-                    else aliPayCard.value?.id.toString()
+                    accountId.toString()
                 )
                 jsonObject.put(
                     "payment",
@@ -128,7 +132,9 @@ class WithDrawViewModel : BaseViewModel() {
         }
         // Above the balance, the balance is posted to inputValueError as text. For example, a
         // balance of 50.0 and an input of "80" posts "50.0". inputAmount still holds "80".
-        if (inputValue.toString().toDouble() > amount.value?.amount!!) {
+        val balance = amount.value?.amount ?: return
+        val value = inputValue.toString().toDoubleOrNull() ?: return
+        if (value > balance) {
             ToastUtils.showLong("提现数量不能大于余额")
             inputValueError.postValue(amount.value?.amount.toString())
         }
