@@ -20,11 +20,12 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false)
         try {
             val intent = intent
-            // Exceptions from a malformed intent are only printed, so the activity does not crash
-            // on start.
+            // Exceptions from a malformed intent are printed and the activity closes, so it does
+            // not crash on start.
             api?.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
     }
 
