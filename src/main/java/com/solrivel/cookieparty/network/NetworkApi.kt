@@ -3,6 +3,8 @@ package com.solrivel.cookieparty.network
 import com.hjq.gson.factory.GsonFactory
 import com.galrarex.jumpplay.network.interceptor.HeadInterceptor
 
+import android.content.pm.ApplicationInfo
+
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -55,9 +57,13 @@ class NetworkApi : BaseNetworkApi() {
 
             //日志拦截器
             val logInterceptor = HttpLoggingInterceptor()
-            // Added after HeadInterceptor, so logged requests include the added headers. BODY logs
-            // full request and response bodies.
-            logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // Added after HeadInterceptor, so logged requests include the added headers. Debuggable
+            // builds log full request and response bodies; other builds log nothing.
+            logInterceptor.level =
+                if ((appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+                    HttpLoggingInterceptor.Level.BODY
+                else
+                    HttpLoggingInterceptor.Level.NONE
             addInterceptor(logInterceptor)
             // Connects directly and ignores any system proxy setting.
             proxy(Proxy.NO_PROXY)
