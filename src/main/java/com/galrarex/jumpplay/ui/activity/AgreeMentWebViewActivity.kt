@@ -11,9 +11,8 @@ import me.hgj.jetpackmvvm.ext.view.visible
 
 class AgreeMentWebViewActivity :BaseDBActivity<WebViewModel, ActivityagreementWebViewBinding>(){
     override fun onCreate(savedInstanceState: Bundle?) {
-        // A new bundle holding only fit_system_window=false replaces the saved state, so the saved
-        // state never reaches the base class.
-        val bundle = Bundle()
+        // The saved state (or a new bundle) reaches the base class with fit_system_window=false.
+        val bundle = savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window", false)
         super.onCreate(bundle)
         StatusBarCompat.setLightStatusBar(this,true)

@@ -34,10 +34,9 @@ class CircleDynamicListActivity : BaseDBActivity<GroupCircleModel, ActivityGroup
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         //界面全屏，但可显示状态栏
-        val bundle = Bundle()
+        val bundle = savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window", false)
-        // The base class gets this fresh Bundle instead of savedInstanceState, so any state saved
-        // by the system is not handed on.
+        // The base class gets the saved state (or a fresh Bundle) with this flag added.
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this, true)
     }

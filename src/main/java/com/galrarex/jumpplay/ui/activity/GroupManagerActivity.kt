@@ -19,9 +19,9 @@ import com.galrarex.jumpplay.viewmodel.GroupManagerViewModel
 class GroupManagerActivity : BaseDBActivity<GroupManagerViewModel, ActivityGroupManagerBinding>(),
     OnToolbarClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base onCreate receives a fresh Bundle holding fit_system_window=false, not
-        // savedInstanceState.
-        super.onCreate(Bundle().apply { putBoolean("fit_system_window", false) })
+        // The base onCreate receives savedInstanceState (or a fresh Bundle) with
+        // fit_system_window=false.
+        super.onCreate((savedInstanceState ?: Bundle()).apply { putBoolean("fit_system_window", false) })
         StatusBarUtil.setImmersiveStatusBar(this, true)
     }
 

@@ -30,9 +30,8 @@ class GroupSendDynamicActivity : BaseDBActivity<GroupSendDynamicModel, ActivityG
     var dynamicImgAdapter = UserAccountListAdapter(20)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // super receives a new bundle holding only fit_system_window=false, not
-        // savedInstanceState.
-        var bundle = Bundle()
+        // super receives savedInstanceState (or a new bundle) with fit_system_window=false.
+        var bundle = savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window",false)
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this, true)

@@ -32,9 +32,9 @@ class GroupSendVideoDynamicActivity: BaseDBActivity<GroupSendVideoDynamicModel, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         //不适配状态栏
-        val bundle = Bundle()
-        // The base activity gets this new bundle instead of savedInstanceState, carrying only the
-        // fit_system_window flag set to false.
+        val bundle = savedInstanceState ?: Bundle()
+        // The base activity gets the saved state (or a new bundle) with the fit_system_window
+        // flag set to false.
         bundle.putBoolean("fit_system_window", false)
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this, true)

@@ -20,9 +20,8 @@ class GroupUserListActivity : BaseDBActivity<GroupUserListViewModel, ActivityGro
     private lateinit var groupMemberListNewAdapter: GroupMemberListNewAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Only fit_system_window=false reaches the base class; savedInstanceState is not
-        // forwarded.
-        super.onCreate(Bundle().apply { putBoolean("fit_system_window", false) })
+        // savedInstanceState (or a new Bundle) reaches the base class with fit_system_window=false.
+        super.onCreate((savedInstanceState ?: Bundle()).apply { putBoolean("fit_system_window", false) })
         StatusBarUtil.setImmersiveStatusBar(this, false)
     }
 

@@ -23,9 +23,9 @@ import com.youth.banner.indicator.CircleIndicator
 class ServiceDetailActivity:BaseDBActivity<ServiceDetailViewModel,ActivityServiceDetailBinding>(), OnToolbarClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base class receives a fresh bundle holding only "fit_system_window" set to false,
-        // not savedInstanceState.
-        val bundle=Bundle()
+        // The base class receives savedInstanceState (or a fresh bundle) with "fit_system_window"
+        // set to false.
+        val bundle=savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window",false)
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this,true)

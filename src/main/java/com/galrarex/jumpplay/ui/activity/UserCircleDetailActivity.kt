@@ -20,9 +20,9 @@ class UserCircleDetailActivity :
     OnToolbarClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base class receives a fresh bundle carrying fit_system_window=false in place of
-        // savedInstanceState.
-        val bundle = Bundle()
+        // The base class receives savedInstanceState (or a fresh bundle) carrying
+        // fit_system_window=false.
+        val bundle = savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window",false)
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this,false)

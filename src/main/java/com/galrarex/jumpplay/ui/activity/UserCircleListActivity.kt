@@ -16,9 +16,8 @@ class UserCircleListActivity :
     OnToolbarClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The base class gets a new Bundle holding only fit_system_window = false, not
-        // savedInstanceState.
-        val bundle = Bundle()
+        // The base class gets savedInstanceState (or a new Bundle) with fit_system_window = false.
+        val bundle = savedInstanceState ?: Bundle()
         bundle.putBoolean("fit_system_window", false)
         super.onCreate(bundle)
         StatusBarUtil.setImmersiveStatusBar(this, true)
