@@ -83,6 +83,7 @@ class GroupUserListViewModel : BaseToolbarViewModel() {
                     getRefreshLayout()?.setEnableLoadMore(false)
                 }
         },  {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(it.msg)
         }, false, isShowLoadingView = memeberList.value==null)
     }

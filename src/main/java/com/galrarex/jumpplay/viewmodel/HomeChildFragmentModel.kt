@@ -72,6 +72,7 @@ class HomeChildFragmentModel : BaseViewModel() {
                 refreshLayout?.setEnableLoadMore(false)
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(it.msg)
         }, isShowToastMsg = false, isShowLoading = value.isNullOrEmpty())
 
@@ -118,6 +119,7 @@ class HomeChildFragmentModel : BaseViewModel() {
                 refreshLayout?.setEnableLoadMore(false)
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(it.msg)
         }, isShowToastMsg = false, isShowLoading = value.isNullOrEmpty())
     }
@@ -140,6 +142,7 @@ class HomeChildFragmentModel : BaseViewModel() {
                 refreshLayout?.setEnableLoadMore(false)
             }
         }, {
+            if (pageNo > 1) pageNo--
             ToastUtils.showLong(it.msg)
         }, isShowToastMsg = false, isShowLoading = value.isNullOrEmpty())
     }
