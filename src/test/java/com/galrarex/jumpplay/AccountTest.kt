@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3's way out: log out, close the account, a token the server no longer takes. */
+/** The way out: log out, close the account, a token the server no longer takes. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Test

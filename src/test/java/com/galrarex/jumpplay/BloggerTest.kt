@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: a user applies as a blogger (入驻) from the Mine tab, then edits that record. */
+/** A user applies as a blogger (入驻) from the Mine tab, then edits that record. */
 @RunWith(RobolectricTestRunner::class)
 class BloggerTest {
     companion object {

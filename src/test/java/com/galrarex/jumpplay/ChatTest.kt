@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11: chat (one-to-one with every message kind and gifts, circle group, system messages, customer service). */
+/** Chat (one-to-one with every message kind and gifts, circle group, system messages, customer service). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class ChatTest {

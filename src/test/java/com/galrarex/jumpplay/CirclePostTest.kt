@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 10: a circle's exclusive feed: posting images and a video, pin, delete, report, watching a video. */
+/** A circle's exclusive feed: posting images and a video, pin, delete, report, watching a video. */
 @RunWith(RobolectricTestRunner::class)
 class CirclePostTest {
     /** [phone] signs up, becomes a blogger and creates a free circle. */

@@ -50,7 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7, 8 and 9: circles made, found, joined and managed through the app's screens. */
+/** Circles made, found, joined and managed through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 class CircleTest {
     companion object {

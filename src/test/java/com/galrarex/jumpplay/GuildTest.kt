@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: a user applies for a guild (运营入驻); once it is approved, the leader sees the guild's talents. */
+/** A user applies for a guild (运营入驻); once it is approved, the leader sees the guild's talents. */
 @RunWith(RobolectricTestRunner::class)
 class GuildTest {
     private fun applyForm() {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2 and the log-in part of 3: SMS code, password, forgotten password, agreements, MainActivity. */
+/** SMS code, password, forgotten password, agreements, MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     companion object {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: MainActivity's tabs with the user's data, the bottom bar, the unread badge. */
+/** MainActivity's tabs with the user's data, the bottom bar, the unread badge. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     companion object {

@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 3: a user's profile (follow, unlock WeChat, block, report), the home lists, fans. */
+/** A user's profile (follow, unlock WeChat, block, report), the home lists, fans. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     companion object {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: search users and circles from home; the history of opened results. */
+/** Search users and circles from home; the history of opened results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @Test

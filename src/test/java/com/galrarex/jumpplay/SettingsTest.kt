@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 5: edit nickname, avatar, intro and backdrop; clear the cache; feedback with a picture; about and update. */
+/** Edit nickname, avatar, intro and backdrop; clear the cache; feedback with a picture; about and update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // a common phone's screen: the plain layouts need the height
 class SettingsTest {

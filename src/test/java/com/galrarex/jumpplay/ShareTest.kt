@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: a referral through OpenInstall's install data, the invite page's figures, poster and ranking. */
+/** A referral through OpenInstall's install data, the invite page's figures, poster and ranking. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     @Test

@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 17 and 18: a blogger's showcase (publish, pin, off sale, edit, delete); a user buys a service. */
+/** A blogger's showcase (publish, pin, off sale, edit, delete); a user buys a service. */
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseTest {
     companion object {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the start through the manifest's application and launcher, with the privacy consent. */
+/** The start through the manifest's application and launcher, with the privacy consent. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -36,7 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12-15: wallet and ledger, recharge, real-name auth and withdrawal, VIP. */
+/** Wallet and ledger, recharge, real-name auth and withdrawal, VIP. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     /** Opens 我的 → 我的钱包 from MainActivity. */
