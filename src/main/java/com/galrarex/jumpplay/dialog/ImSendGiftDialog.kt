@@ -1,10 +1,9 @@
 package com.galrarex.jumpplay.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.ContextWrapper
 import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.galrarex.jumpplay.R
 import com.galrarex.jumpplay.adapter.GiftBannerAdapter
@@ -62,21 +61,12 @@ class ImSendGiftDialog(
                     }
                     1 -> {
                         dismiss()
-                        if (hostActive()) RechargeNoticeDialog(context).show()
+                        if (ActivityUtils.isActivityAlive(context)) RechargeNoticeDialog(context).show()
                     }
                     else -> ToastUtils.showShort(it.message)
                 }
             }.onFailure { ToastUtils.showShort(it.message) }
             binding.btnSendGift.isEnabled = true
         }
-    }
-
-    private fun hostActive(): Boolean {
-        var c: Context? = context
-        while (c is ContextWrapper) {
-            if (c is Activity) return !c.isFinishing && !c.isDestroyed
-            c = c.baseContext
-        }
-        return true
     }
 }
