@@ -33,6 +33,7 @@ import com.galrarex.jumpplay.ui.activity.SearchActivity
 import com.galrarex.jumpplay.ui.activity.UserCircleDetailActivity
 import com.galrarex.jumpplay.ui.activity.UserCircleListActivity
 import com.galrarex.jumpplay.ui.activity.UserDetailActivity
+import com.galrarex.jumpplay.utils.AppUtils
 import com.galrarex.jumpplay.utils.UserUtil
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -331,14 +332,18 @@ class CircleTest {
         assertTrue(until { AppDriver.text("creat_by_tv") == "创建达人:用户0571" })
         assertEquals("乐圈号:" + circle["circle_no"].asString, AppDriver.text("circle_number"))
         assertTrue((AppDriver.view("qrcode_iv") as android.widget.ImageView).drawable != null)
-        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val picture = java.io.ByteArrayOutputStream()
         shadowOf(AppDriver.app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture)
+        // Without the album permission, 去授权 asks for it and the picture is saved once it is allowed.
         press("保存图片")
-        assertEquals("保存成功", AppDriver.toast())
+        press("去授权")
+        assertTrue(until { AppDriver.toast() == "保存成功" })
+        assertTrue(AppUtils.checkPicturePermission(AppDriver.app))
         assertEquals(1, gallery.count)
         assertTrue(picture.size() > 0)
+        press("保存图片")
+        assertEquals(2, gallery.count)
     }
 
     @Test

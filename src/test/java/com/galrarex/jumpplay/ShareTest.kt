@@ -13,6 +13,7 @@ import com.galrarex.jumpplay.ProfileTest.Companion.shows
 import com.galrarex.jumpplay.dialog.DownloadSharePosterDialog
 import com.galrarex.jumpplay.ui.activity.RankListPageActivity
 import com.galrarex.jumpplay.ui.activity.SharePageActivity
+import com.galrarex.jumpplay.utils.AppUtils
 import com.solrivel.cookieparty.model.constants.Constant
 import com.solrivel.cookieparty.network.apiService
 import kotlinx.coroutines.runBlocking
@@ -56,6 +57,8 @@ class ShareTest {
         click("tv_save")
         press("去授权")
         assertTrue(until { toast() == "保存成功" })
+        // 去授权 asked for the album permission, which the person allowed.
+        assertTrue(AppUtils.checkPicturePermission(page))
         assertTrue(gallery.size() > 1000)
         topDialog()!!.onBackPressed()
         click("view_bg")

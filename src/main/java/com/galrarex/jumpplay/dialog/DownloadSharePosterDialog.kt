@@ -1,5 +1,6 @@
 package com.galrarex.jumpplay.dialog
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -10,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.king.zxing.util.CodeUtils
 import com.lxj.xpopup.XPopup
@@ -152,18 +154,24 @@ class DownloadSharePosterDialog: Dialog, View.OnClickListener {
                         .asCustom(PopupDialog(context,  0, false, null,"相册授权","请授权相册权限，以便于你可以使用相册上传图片!","去授权","退出",false,false,"",0,
                             { isOk: Boolean, _: String ->
                                 if(isOk){
-                                    var bitmap = createBitmap2(currentPosterHolder?.poster_banner_root)
-                                    var isSaved = Util.saveImageToGallery(context,bitmap,"wjl")
-                                    if(isSaved){
-                                        "保存成功".toast()
-                                    }else{
-                                        "保存失败".toast()
-                                    }
+                                    // 去授权 asks for the permissions (and for writing, which saving needs before
+                                    // Android 10); the poster is saved once they are granted.
+                                    (context as AppCompatActivity).activityResultRegistry.register("savePoster", ActivityResultContracts.RequestMultiplePermissions()) {
+                                        if(AppUtils.checkPicturePermission(context)){
+                                            var bitmap = createBitmap2(currentPosterHolder?.poster_banner_root)
+                                            var isSaved = Util.saveImageToGallery(context,bitmap,"wjl")
+                                            if(isSaved){
+                                                "保存成功".toast()
+                                            }else{
+                                                "保存失败".toast()
+                                            }
+                                        }
+                                    }.launch(AppUtils.picturePermissions + Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 }
                             })
                         ).show()
                     // Returning here means nothing is saved until the popup answers. Saving then
-                    // happens only inside its callback, and only when isOk is true.
+                    // happens only inside its callback, once 去授权 has got the permission.
                     return@setOnClickListener
                 }
                 var bitmap = createBitmap2(currentPosterHolder?.poster_banner_root)

@@ -1,6 +1,7 @@
 package com.galrarex.jumpplay.dialog
 
 import android.annotation.SuppressLint
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipboardManager
@@ -12,6 +13,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 
 import com.king.zxing.util.CodeUtils
 import com.lxj.xpopup.XPopup
@@ -101,8 +104,8 @@ class ShareCirclePosterDialog constructor(private val context: Context, private 
         //下载图片
         dialogShareCircleDialog.shareDownloadLl.setOnClickListener {
             if (!AppUtils.checkPicturePermission(context)) {
-                // Without picture permission the save happens only inside the popup callback, and
-                // only when isCancel is true; the return keeps the direct save below from also
+                // Without picture permission the save happens only inside the popup callback, once
+                // 去授权 has got the permission; the return keeps the direct save below from also
                 // running.
                 XPopup.Builder(context)
                     .asCustom(
@@ -113,19 +116,24 @@ class ShareCirclePosterDialog constructor(private val context: Context, private 
                             content = "请授权相册权限，以便于你可以使用相册上传图片!",
                             okTitle = "去授权",
                             cancelTitle = "退出",
-                            action = { isCancel, _ ->
-                                if (isCancel) {
-
-                                    //直接把布局转成bitmap
-                                    val bitmap2 = createBitmap2(dialogShareCircleDialog.shareLl)
-                                    toast(
-                                        if (Util.saveImageToGallery(
-                                                context,
-                                                bitmap2,
-                                                "wjl"
+                            action = { isOk, _ ->
+                                if (isOk) {
+                                    // 去授权 asks for the permissions (and for writing, which saving needs before
+                                    // Android 10); the poster is saved once they are granted.
+                                    (context as AppCompatActivity).activityResultRegistry.register("saveCirclePoster", ActivityResultContracts.RequestMultiplePermissions()) {
+                                        if (AppUtils.checkPicturePermission(context)) {
+                                            //直接把布局转成bitmap
+                                            val bitmap2 = createBitmap2(dialogShareCircleDialog.shareLl)
+                                            toast(
+                                                if (Util.saveImageToGallery(
+                                                        context,
+                                                        bitmap2,
+                                                        "wjl"
+                                                    )
+                                                ) "保存成功" else "保存失败"
                                             )
-                                        ) "保存成功" else "保存失败"
-                                    )
+                                        }
+                                    }.launch(AppUtils.picturePermissions + Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 }
                             }
                         )
