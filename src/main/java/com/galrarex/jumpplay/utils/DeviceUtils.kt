@@ -122,15 +122,16 @@ object DeviceUtils {
     var androidId: String? = null
 
     /**
-     * getUUID is tried first, and Settings.Secure.ANDROID_ID is read only when it returns an empty
-     * string. The first non-empty result is cached in androidId.
+     * getUUID is tried first, and Settings.Secure.ANDROID_ID is read when it returns an empty
+     * string or on Android 8 and later, where the serial reads "unknown" and getUUID tells only
+     * models apart. The first non-empty result is cached in androidId.
      */
     fun getAndroidID(context: Context): String? {
         if (!TextUtils.isEmpty(androidId)) {
             return androidId
         }
         androidId = getUUID()
-        if (TextUtils.isEmpty(androidId)) {
+        if (TextUtils.isEmpty(androidId) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //androidId：用户第一次使用设备时生成一个64bit 的随机数，设备恢复出厂设置时，这个随机数会改变。
             androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         }
