@@ -93,7 +93,7 @@ object DeviceUtils {
         // 从apk的meta-data中获取
         try {
             val appInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            channel = appInfo.metaData.getString("CHANNEL")
+            channel = appInfo.metaData?.getString("CHANNEL")
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
