@@ -1,6 +1,5 @@
 package com.galrarex.jumpplay.dialog
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -11,7 +10,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.king.zxing.util.CodeUtils
 import com.lxj.xpopup.XPopup
@@ -154,19 +152,16 @@ class DownloadSharePosterDialog: Dialog, View.OnClickListener {
                         .asCustom(PopupDialog(context,  0, false, null,"相册授权","请授权相册权限，以便于你可以使用相册上传图片!","去授权","退出",false,false,"",0,
                             { isOk: Boolean, _: String ->
                                 if(isOk){
-                                    // 去授权 asks for the permissions (and for writing, which saving needs before
-                                    // Android 10); the poster is saved once they are granted.
-                                    (context as AppCompatActivity).activityResultRegistry.register("savePoster", ActivityResultContracts.RequestMultiplePermissions()) {
-                                        if(AppUtils.checkPicturePermission(context)){
-                                            var bitmap = createBitmap2(currentPosterHolder?.poster_banner_root)
-                                            var isSaved = Util.saveImageToGallery(context,bitmap,"wjl")
-                                            if(isSaved){
-                                                "保存成功".toast()
-                                            }else{
-                                                "保存失败".toast()
-                                            }
+                                    // 去授权 asks for the permissions; the poster is saved once they are granted.
+                                    AppUtils.requestPicturePermission(context as AppCompatActivity, "savePoster") {
+                                        var bitmap = createBitmap2(currentPosterHolder?.poster_banner_root)
+                                        var isSaved = Util.saveImageToGallery(context,bitmap,"wjl")
+                                        if(isSaved){
+                                            "保存成功".toast()
+                                        }else{
+                                            "保存失败".toast()
                                         }
-                                    }.launch(AppUtils.picturePermissions + Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    }
                                 }
                             })
                         ).show()

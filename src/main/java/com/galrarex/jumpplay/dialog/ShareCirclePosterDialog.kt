@@ -1,7 +1,6 @@
 package com.galrarex.jumpplay.dialog
 
 import android.annotation.SuppressLint
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ClipboardManager
@@ -13,7 +12,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 
 import com.king.zxing.util.CodeUtils
@@ -118,22 +116,19 @@ class ShareCirclePosterDialog constructor(private val context: Context, private 
                             cancelTitle = "退出",
                             action = { isOk, _ ->
                                 if (isOk) {
-                                    // 去授权 asks for the permissions (and for writing, which saving needs before
-                                    // Android 10); the poster is saved once they are granted.
-                                    (context as AppCompatActivity).activityResultRegistry.register("saveCirclePoster", ActivityResultContracts.RequestMultiplePermissions()) {
-                                        if (AppUtils.checkPicturePermission(context)) {
-                                            //直接把布局转成bitmap
-                                            val bitmap2 = createBitmap2(dialogShareCircleDialog.shareLl)
-                                            toast(
-                                                if (Util.saveImageToGallery(
-                                                        context,
-                                                        bitmap2,
-                                                        "wjl"
-                                                    )
-                                                ) "保存成功" else "保存失败"
-                                            )
-                                        }
-                                    }.launch(AppUtils.picturePermissions + Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    // 去授权 asks for the permissions; the poster is saved once they are granted.
+                                    AppUtils.requestPicturePermission(context as AppCompatActivity, "saveCirclePoster") {
+                                        //直接把布局转成bitmap
+                                        val bitmap2 = createBitmap2(dialogShareCircleDialog.shareLl)
+                                        toast(
+                                            if (Util.saveImageToGallery(
+                                                    context,
+                                                    bitmap2,
+                                                    "wjl"
+                                                )
+                                            ) "保存成功" else "保存失败"
+                                        )
+                                    }
                                 }
                             }
                         )
